@@ -1,0 +1,6 @@
+package com.belmevel.smartility
+
+import com.belmevel.smartility.data.repositories.VisitorRepository
+import org.kodein.di.TypeReference
+
+class QrCodeVisitorRepositoryRef : TypeReference<VisitorRepository>()

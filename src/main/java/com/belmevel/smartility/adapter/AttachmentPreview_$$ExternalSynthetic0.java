@@ -1,0 +1,4 @@
+package com.belmevel.smartility.adapter;
+
+public class AttachmentPreview_$$ExternalSynthetic0 {
+}

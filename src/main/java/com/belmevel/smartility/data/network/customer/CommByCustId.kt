@@ -1,0 +1,33 @@
+package com.belmevel.smartility.data.network.customer
+
+data class CommByCustId (
+    var user_id: String? = null,
+    var comm_id: String? = null,
+    var role_id: String? = null,
+    var is_mc_member: String? = null,
+    var is_other_user: String? = null,
+    var is_admin: String? = null,
+    var rel_status_if_other_user: String? = null,
+    var hide_contact: String? = null,
+    var is_active: String? = null,
+    var rej_reason_if_other_user: String? = null,
+    var new_role_id: String? = null,
+    var old_role_id: String? = null,
+    var comm_name: String? = null,
+    var is_tax_app: String? = null,
+    var is_inv_class: String? = null,
+    var gst_no: String? = null,
+    var tax_inv_class: String? = null,
+    var non_tax_inv_class: String? = null,
+    var country_code: String? = null,
+    var is_covid_check_enabled: String? = null,
+    var role_name: String? = null,
+    var sms_for_invoice: String? = null,
+    var sms_for_payment: String? = null,
+    var sms_for_comp: String? = null,
+    var sms_for_invite: String? = null,
+    var sms_for_easypass: String? = null,
+    var ivr_for_visitor: String? = null,
+    var product_url: String? = null,
+    var support_email: String? = null
+)

@@ -1,0 +1,31 @@
+package com.belmevel.smartility.data.network.customer
+
+data class UnitsByCustId(
+    var unit_id: String? = null,
+    var unit_no: String? = null,
+    var user_id: String? = null,
+    var comm_id: String? = null,
+    var block_id: String? = null,
+    var acc_sqft: String? = null,
+    var bhk: String? = null,
+    var is_vacant: Int? = null,
+    var is_rented: Int? = null,
+    var spcl_cat: String? = null,
+    var int_extn: String? = null,
+    var gl_acc_id: String? = null,
+    var is_billed_to_tenant: Int? = null,
+    var cust_id: String? = null,
+    var ownership: String? = null,
+    var rel_status: String? = null,
+    var rej_reason: String? = null,
+    var is_notif_gate_opted_out: String? = null,
+    var is_ivr_gate_opted_out: String? = null,
+    var is_dont_disturb: String? = null,
+    var dont_disturb_from: String? = null,
+    var dont_disturb_till: String? = null,
+    var call_order: String? = null,
+    var notif_sound: String? = null,
+    var block_nm: String? = null,
+    var block_and_unit: String? = null,
+    var is_self_service: Int? = 1
+)

@@ -1,0 +1,30 @@
+package com.belmevel.smartility.data.network.customer
+
+data class UserByUnitId(
+    var actioned_by: String? = null,
+    var user_id: String? = null,
+    var comm_id: String? = null,
+    var avatar_url: String? = null,
+    var last_login: String?= null,
+    var cust_id: String? = null,
+    var cust_name: String? = null,
+    var gender: String? = null,
+    var city: String? = null,
+    var pin_code: String? = null,
+    var contact_phone: String? = null,
+    var contact_email: String? = null,
+    var emergency_phone: String? = null,
+    var blood_group: String? = null,
+    var occupation: String? = null,
+    var hobbies: String? = null,
+    var cust_since: String? = null,
+    var reg_mode: String? = null,
+    var ecash: String? = null,
+    var unit_id: String? = null,
+    var ownership: String? = null,
+    var rel_status: String? = null,
+    var rej_reason: String? = null,
+    var unit_no: String? = null,
+    var is_active: String? = null,
+    var comm_name: String? = null
+)

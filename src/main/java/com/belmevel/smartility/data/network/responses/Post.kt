@@ -1,0 +1,30 @@
+package com.belmevel.smartility.data.network.responses
+
+data class Post (
+        val post_id: String,
+        val post_dt: String,
+        val comm_id: String,
+        val post_title: String,
+        val post_text: String,
+        val user_id: String,
+        val edited_dt: String,
+        val post_status: String,
+        val app_rej_dis_by: String,
+        val rej_dis_reason: String,
+        val app_rej_dis_dt: String,
+        val recalled_dt: String,
+        val likes : String,
+        val comments : String,
+        val tags : String,
+        val nonfollowers : String,
+        val avatar_url : String,
+        val cust_id: String,
+        val cust_name: String,
+        val unit_no: String,
+        val block_nm: String,
+        val role_name: String,
+        val liked_by: String,
+        val commented_by: String,
+        val tagged_by: String,
+        val unfollowed_by: String
+   )

@@ -1,0 +1,31 @@
+package com.belmevel.smartility.data.network.responses
+
+data class UserHistory(
+    var cust_id : String? = null,
+    var cust_name : String? = null,
+    var gender: String? = null,
+    var address: String? = null,
+    var city: String? = null,
+    var pin_code: String? = null,
+    var contact_phone: String? = null,
+    var contact_email: String? = null,
+    var emergency_phone: String? = null,
+    var blood_group: String? = null,
+    var occupation: String? = null,
+    var hobbies: String? = null,
+    var cust_since: String? = null,
+    var reg_mode: String? = null,
+    var ecash: String? = null,
+    var unit_id: String? = null,
+    var unit_no: String? = null,
+    var ownership: String? = null,
+    var rel_status: String? = null,
+    var comm_id: String? = null,
+    var comm_name: String? = null,
+    var block_id: String? = null,
+    var block_nm: String? = null,
+    var user_id: String? = null,
+    var is_other_user: String? = null,
+    var role_name: String? = null,
+    var has_joined_to_comm:String?= null
+)

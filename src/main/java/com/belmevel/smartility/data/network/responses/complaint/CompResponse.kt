@@ -1,0 +1,36 @@
+package com.belmevel.smartility.data.network.responses.complaint
+
+data class CompResponse (
+    var comp_id: String? = null,
+    var comp_dt: String? = null,
+    var comm_id: String? = null,
+    var unit_id: String? = null,
+    var user_id	: String? = null,
+    var is_behalf: String? = null,
+    var comp_type: String? = null,
+    var comp_to: String? = null,
+    var comp_cat_id	: String? = null,
+    var comp_severity: String? = null,
+    var comp_title: String? = null,
+    var comp_text: String? = null,
+    var comp_status: String? = null,
+    var pref_attend_dt_time: String? = null,
+    var agreed: String? = null,
+    var comments: String? = null,
+    var tags: String? = null,
+    var followers: String? = null,
+    var is_l1_escalated: String? = null,
+    var is_l2_escalated: String? = null,
+    var unit_no: String? = null,
+    var block_nm: String? = null,
+    var role_name: String? = null,
+    var is_comm_comp: String? = null,
+    var is_critical: String? = null,
+    var avatar_url: String? = null,
+    var cust_id	: String? = null,
+    var cust_name: String? = null,
+    var comp_cat: String? = null,
+    var overall: String? = null,
+    var user_can_rate: String? = null
+
+)

@@ -1,0 +1,32 @@
+package com.belmevel.smartility.data.network.responses.invoice
+
+data class Invoice(
+    var inv_id: String? = null,
+    var inv_no: String? = null,
+    var inv_dt: String? = null,
+    var inv_desc: String? = null,
+    var comm_id: Int? = null,
+    var inv_cat: String? = null,
+    var gl_acc_id: String? = null,
+    var taxable_amount: String? = null,
+    var tax_amount: String? = null,
+    var non_taxable_amount: String? = null,
+    var inv_amount_bef_tax: String? = null,
+    var inv_amount: Double? = null,
+    var due_dt: String? = null,
+    var tot_due_amount: String? = null,
+    var inv_type: String? = null,
+    var freq_period: String? = null,
+    var covering_from: String? = null,
+    var covering_till: String? = null,
+    var inv_status: String? = null,
+    var inv_class: String? = null,
+    var inv_group_id: String? = null,
+    var inv_to: String? = null,
+    var is_billed_to_tenant: String? = null,
+    var tot_pay_amount: String? = null,
+    var pending_amount: String? = null,
+    var pay_gl_acc_id_list: String? = null,
+    var detail: ArrayList<InvoiceDetails>? = null,
+    var payment: ArrayList<InvoicePayment>? = null
+)

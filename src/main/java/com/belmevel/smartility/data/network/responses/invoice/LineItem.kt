@@ -1,0 +1,8 @@
+package com.belmevel.smartility.data.network.responses.invoice
+
+data class LineItem (
+
+    var pay_desc : String? = null,
+    var pay_amount : String? = null
+
+)

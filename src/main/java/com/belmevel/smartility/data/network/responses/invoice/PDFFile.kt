@@ -1,0 +1,3 @@
+package com.belmevel.smartility.data.network.responses.invoice
+
+data class PDFFile(var file_url :String?=null)

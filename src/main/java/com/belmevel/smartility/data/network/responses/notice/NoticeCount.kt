@@ -1,0 +1,5 @@
+package com.belmevel.smartility.data.network.responses.notice
+
+data class NoticeCount(
+    var total: String? = null
+)

@@ -1,0 +1,10 @@
+package com.belmevel.smartility.ui.activity.complaints.createcomplaint
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+internal object CreateComplaintActivityPermissionsPermanentlyDeniedClosure :
+    SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(dialog: SweetAlertDialog) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.belmevel.smartility.ui.activity.complaints.createcomplaint
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
+
+internal class CreateComplaintActivityRationaleCallbackClosure2(
+    private val req: QuickPermissionsRequest
+) :
+    SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(dialog: SweetAlertDialog) {
+        dialog.dismiss()
+        req.proceed()
+    }
+}

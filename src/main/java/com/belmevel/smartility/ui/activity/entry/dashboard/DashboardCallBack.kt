@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.activity.entry.dashboard
+
+interface DashboardCallBack {
+    fun onStarted()
+
+    fun onSuccess(mess: String)
+
+    fun onError(mess: String)
+}

@@ -1,0 +1,8 @@
+package com.belmevel.smartility.ui.activity.entry.login
+
+interface LoginCallBack {
+
+    fun onStarted()
+    fun onError(message: String)
+    fun onSuccess(message: String)
+}

@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.activity.invoice.payment
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+internal object PaymentActivityOverPaymentAlertClosure : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(dialog: SweetAlertDialog) {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,6 @@
+package com.belmevel.smartility.ui.activity.invoice.payment
+
+import com.belmevel.smartility.ui.activity.invoice.InvoiceViewModelFactory
+import org.kodein.di.TypeReference
+
+class PaymentActivitySpecialInlinedInstanceClosure : TypeReference<InvoiceViewModelFactory>()

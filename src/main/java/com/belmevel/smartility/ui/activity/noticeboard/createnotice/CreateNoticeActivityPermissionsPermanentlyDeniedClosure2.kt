@@ -1,0 +1,11 @@
+package com.belmevel.smartility.ui.activity.noticeboard.createnotice
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
+
+class CreateNoticeActivityPermissionsPermanentlyDeniedClosure2 (private val request: QuickPermissionsRequest) : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(dialog: SweetAlertDialog?) {
+        dialog!!.dismiss()
+        request.openAppSettings()
+    }
+}

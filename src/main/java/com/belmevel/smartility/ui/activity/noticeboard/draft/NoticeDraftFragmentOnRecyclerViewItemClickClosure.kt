@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.activity.noticeboard.draft
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+object NoticeDraftFragmentOnRecyclerViewItemClickClosure : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(dialog: SweetAlertDialog?) {
+        dialog!!.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.belmevel.smartility.ui.activity.profile
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+/**
+ * Dialog action click listener which dismisses the permanently denied permissions informer dialog
+ */
+internal object ProfileActivityPermissionsPermanentlyDeniedClosure : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+    }
+}

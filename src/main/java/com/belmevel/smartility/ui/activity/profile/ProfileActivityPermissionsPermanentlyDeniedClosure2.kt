@@ -1,0 +1,16 @@
+package com.belmevel.smartility.ui.activity.profile
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
+
+/**
+ * Dialog action click listener which dismisses the dialog and opens the app settings
+ */
+internal class ProfileActivityPermissionsPermanentlyDeniedClosure2(private val request: QuickPermissionsRequest) : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+        request.openAppSettings()
+    }
+
+
+}

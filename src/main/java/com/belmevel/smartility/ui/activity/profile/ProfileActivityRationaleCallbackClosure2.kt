@@ -1,0 +1,15 @@
+package com.belmevel.smartility.ui.activity.profile
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
+
+/**
+ * Dialog action click listener which proceeds the permissions request
+ */
+internal class ProfileActivityRationaleCallbackClosure2(private val request: QuickPermissionsRequest) : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+        request.proceed()
+    }
+
+}

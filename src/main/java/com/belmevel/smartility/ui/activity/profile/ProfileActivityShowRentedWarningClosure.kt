@@ -1,0 +1,13 @@
+package com.belmevel.smartility.ui.activity.profile
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+/**
+ * Dialog action click listener which necessarily dismisses the given dialog
+ */
+internal object ProfileActivityShowRentedWarningClosure : SweetAlertDialog.OnSweetClickListener {
+
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+    }
+}

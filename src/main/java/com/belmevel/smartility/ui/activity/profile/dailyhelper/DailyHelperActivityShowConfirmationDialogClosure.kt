@@ -1,0 +1,12 @@
+package com.belmevel.smartility.ui.activity.profile.dailyhelper
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+/**
+ * Click listener for helper confirmation dialog.
+ */
+internal object DailyHelperActivityShowConfirmationDialogClosure : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+    }
+}

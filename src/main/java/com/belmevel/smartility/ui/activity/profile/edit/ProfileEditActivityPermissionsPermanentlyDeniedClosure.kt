@@ -1,0 +1,12 @@
+package com.belmevel.smartility.ui.activity.profile.edit
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+
+/**
+ * Sweet alert dialog permissions denied dialog dismiss listener.
+ */
+internal object ProfileEditActivityPermissionsPermanentlyDeniedClosure : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+    }
+}

@@ -1,0 +1,14 @@
+package com.belmevel.smartility.ui.activity.profile.edit
+
+import com.derohimat.sweetalertdialog.SweetAlertDialog
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
+
+/**
+ * Proceed click listener. Dismisses the rationale dialog and proceeds with the request.
+ */
+internal class ProfileEditActivityRationaleCallbackClosure2(private val req: QuickPermissionsRequest) : SweetAlertDialog.OnSweetClickListener {
+    override fun onClick(sweetAlertDialog: SweetAlertDialog) {
+        sweetAlertDialog.dismiss()
+        req.proceed()
+    }
+}

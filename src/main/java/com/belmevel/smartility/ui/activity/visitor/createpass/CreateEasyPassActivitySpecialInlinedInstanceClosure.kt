@@ -1,0 +1,5 @@
+package com.belmevel.smartility.ui.activity.visitor.createpass
+
+import org.kodein.di.TypeReference
+
+class CreateEasyPassActivitySpecialInlinedInstanceClosure : TypeReference<CreateEasyPassViewModelFactory>()

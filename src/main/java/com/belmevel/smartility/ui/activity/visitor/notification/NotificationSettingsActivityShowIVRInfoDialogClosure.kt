@@ -1,0 +1,11 @@
+package com.belmevel.smartility.ui.activity.visitor.notification
+
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+
+class NotificationSettingsActivityShowIVRInfoDialogClosure(private val mBuilder: AlertDialog) :
+    View.OnClickListener {
+    override fun onClick(v: View?) {
+        mBuilder.dismiss()
+    }
+}

@@ -1,0 +1,5 @@
+package com.belmevel.smartility.ui.activity.visitor.qrcode
+
+import org.kodein.di.TypeReference
+
+class QrCodeActivitySpecialInlinedInstanceClosure : TypeReference<QrCodeViewModelFactory>()

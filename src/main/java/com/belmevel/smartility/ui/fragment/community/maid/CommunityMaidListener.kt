@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.fragment.community.maid
+
+interface CommunityMaidListener {
+
+    fun onStarted()
+    fun onFailure(message: String)
+    fun onSuccess()
+    fun onCreated()
+}

@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.fragment.community.resident
+
+import android.view.View
+
+import com.belmevel.smartility.data.network.responses.Resident
+
+interface RecyclerViewClickListener {
+    fun onRecyclerViewItemClick(view: View, resident : Resident)
+}

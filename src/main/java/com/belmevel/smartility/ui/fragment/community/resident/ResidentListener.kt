@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.fragment.community.resident
+
+interface ResidentListener {
+    fun onStarted()
+    fun onCreated()
+    fun onFailure(message: String)
+    fun onSuccess()
+
+}

@@ -1,0 +1,9 @@
+package com.belmevel.smartility.ui.fragment.support.open
+
+import android.view.View
+import com.belmevel.smartility.data.network.responses.Ticket
+
+interface RecyclerViewClickListener {
+
+    fun onRecyclerViewItemClick(view: View,ticket: Ticket)
+}

@@ -1,0 +1,5 @@
+package com.belmevel.smartility.util
+
+import java.io.IOException
+
+class ApiException(message : String) : IOException(message)
