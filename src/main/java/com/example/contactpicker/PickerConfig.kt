@@ -36,6 +36,9 @@ class PickerConfig(
         var loaderColor: Int = ContextCompat.getColor(activity, R.color.colorAccent)
         var selectLimit: Int = 5
         var toolbarTitle: String = activity.getString(R.string.app_name)
+        fun setLoaderColor(loaderColor: Int) = apply { this.loaderColor = loaderColor }
+        fun setSelectLimit(selectLimit: Int) = apply { this.selectLimit = selectLimit }
+        fun setToolbarTitle(toolbarTitle: String) = apply { this.toolbarTitle = toolbarTitle }
         fun build(): PickerConfig = PickerConfig(this)
     }
 

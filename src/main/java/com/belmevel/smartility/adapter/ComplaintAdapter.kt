@@ -26,7 +26,7 @@ class ComplaintAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ComplaintViewsHolder {
-        complaintViewModel.setCommentsCallBack(this)
+        complaintViewModel.commentsCallBack = this
 
         val itemComplaintBinding = DataBindingUtil.inflate<ItemComplaintBinding>(
             LayoutInflater.from(parent.context),

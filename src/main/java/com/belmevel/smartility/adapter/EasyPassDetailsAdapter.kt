@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.belmevel.smartility.R
 import com.belmevel.smartility.data.network.ApiCallBack
 import com.belmevel.smartility.data.network.responses.visitor.EasyPassDetails
@@ -53,7 +53,7 @@ class EasyPassDetailsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): EasyPassDetailsViewsHolder {
-        viewModel.setDeleteCallBack(this)
+        viewModel.deleteCallBack = this
         val binding = DataBindingUtil.inflate<ItemPassDetailsBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_pass_details, parent, false

@@ -38,7 +38,7 @@ class IVRPhoneAdapter(
         holder.itemIvrPhoneBinding.snoTextView.text = "${position+1}. "
         holder.itemIvrPhoneBinding.phoneTextView.text = data[position].contact_phone
 
-        if(data[position].is_dont_disturb() == "1" && !data[position].dont_disturb_from.isNullOrEmpty() && !data[position].dont_disturb_till.isNullOrEmpty()){
+        if(data[position].is_dont_disturb == "1" && !data[position].dont_disturb_from.isNullOrEmpty() && !data[position].dont_disturb_till.isNullOrEmpty()){
             holder.itemIvrPhoneBinding.excludeTextView.visibility = View.VISIBLE
             holder.itemIvrPhoneBinding.excludeTextView.text = "(excluding ${data[position].dont_disturb_from} to ${data[position].dont_disturb_till})"
         }

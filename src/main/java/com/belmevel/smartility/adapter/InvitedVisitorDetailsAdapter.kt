@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.belmevel.smartility.R
 import com.belmevel.smartility.data.network.ApiCallBack
 import com.belmevel.smartility.data.network.responses.visitor.InvitedVisitorDetails
@@ -38,7 +38,7 @@ class InvitedVisitorDetailsAdapter(private val context: Context, private val inv
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VisitorDetailsViewsHolder {
 
-        viewModel.setDeleteCallBack(this)
+        viewModel.deleteCallBack = this
         val itemInvitedVisitorDetailsBinding: ItemInvitedVisitorDetailsBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context), R.layout.item_invited_visitor_details, parent, false)
         return VisitorDetailsViewsHolder(itemInvitedVisitorDetailsBinding)

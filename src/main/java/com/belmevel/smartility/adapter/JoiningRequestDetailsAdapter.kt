@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.belmevel.smartility.R
 import com.belmevel.smartility.data.network.responses.JoiningRequestDetail
@@ -76,14 +76,14 @@ class JoiningRequestDetailsAdapter(
             joiningRequestDetails[position] //setting joining request details detail
 
 
-        if (joiningRequestDetails[position].is_other_user() != 1) {
+        if (joiningRequestDetails[position].is_other_user != 1) {
             // set flat detail and occupancy details
             holder.itemJoiningRequestDetailsBinding.blockAndUnitTextView.text =
                 joiningRequestDetails[position].block_nm + " " + joiningRequestDetails[position].unit_no + ", " + getSelectedCommName()
             holder.itemJoiningRequestDetailsBinding.ownershipTextView.text =
                 joiningRequestDetails[position].ownership
 
-        } else if (joiningRequestDetails[position].is_other_user() == 1) {
+        } else if (joiningRequestDetails[position].is_other_user == 1) {
             // other users have no flat, so show "NA" and no ownership
             holder.itemJoiningRequestDetailsBinding.blockAndUnitTextView.text = "NA"
             holder.itemJoiningRequestDetailsBinding.ownershipTextView.text = ""

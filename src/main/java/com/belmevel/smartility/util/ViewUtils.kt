@@ -68,6 +68,7 @@ val noticeFormat = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.getDefault())
 fun Context.toast(message: String) {
     Toast.makeText(this, message, Toast.LENGTH_LONG).show()
 }
+@JvmName("toastTo") fun toast(context: Context, message: String) = context.toast(message)
 
 fun ProgressBar.show() {
     this.visibility = View.VISIBLE
@@ -90,10 +91,12 @@ fun showKeyboard(context: Context, view: View) {
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
 }
+@JvmName("showKeyboardExt") fun Context.showKeyboard(view: View) = showKeyboard(this, view)
 
 fun EditText.placeCursorToEnd() {
     this.setSelection(this.text.length)
 }
+@JvmName("placeCursorToEndOf") fun placeCursorToEnd(editText: EditText) = editText.placeCursorToEnd()
 
 fun showSnackBar(context: Context, view: View, message: String, type: String) {
 
@@ -113,10 +116,11 @@ fun showSnackBar(context: Context, view: View, message: String, type: String) {
     }
 
     val textView = snackbar.view.findViewById<TextView>(R.id.snackbar_text)
-    textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
+    textView!!.textAlignment = View.TEXT_ALIGNMENT_CENTER
     snackbar.show()
 
 }
+@JvmName("showSnackBarExt") fun Context.showSnackBar(view: View, message: String, type: String) = showSnackBar(this, view, message, type)
 
 // endregion
 
@@ -132,6 +136,7 @@ fun getTodayDate(): String {
     dateFormat.timeZone = TimeZone.getDefault()
     return dateFormat.format(Calendar.getInstance().time)
 }
+val todayDate: String @JvmName("todayDate") get() = getTodayDate()
 
 fun getTodayStandardDate(): String {
     standardDateFormat.timeZone = TimeZone.getDefault()
@@ -141,10 +146,12 @@ fun getTodayStandardDate(): String {
 fun getFormattedDate(date: Date): String {
     return dateFormat.format(date)
 }
+@JvmName("getFormattedDateExt") fun Date.getFormattedDate(): String = getFormattedDate(this)
 
 fun getFormattedDateMonth(date: Date): String {
     return monthNameDateFormat.format(date)
 }
+@JvmName("getFormattedDateMonthExt") fun Date.getFormattedDateMonth(): String = getFormattedDateMonth(this)
 
 fun getFormattedTime(date: Date): String {
     return timeFormat.format(date)
@@ -177,6 +184,7 @@ fun dateToStandardTime(date: Date): String {
 fun dateToStandardDate(date: Date): String {
     return standardDateFormat.format(date).lowercase(Locale.getDefault())
 }
+@JvmName("dateToStandardDateExt") fun Date.dateToStandardDate(): String = dateToStandardDate(this)
 
 fun dateToDate(date: Date): String {
     return dateFormat.format(date)
@@ -213,6 +221,7 @@ fun isLoggedIn(): Boolean {
 fun getUserId(): String {
     return PrefHelper.getStringVal(Config.KEY_USER_ID, "")!!
 }
+val userId: String @JvmName("userId") get() = getUserId()
 
 fun getJoiningCommDet(): Community {
 
@@ -232,6 +241,7 @@ fun getJoiningCommDet(): Community {
     joiningCommDetails = commList
     return commList!!
 }
+val joiningCommDet: Community @JvmName("joiningCommDet") get() = getJoiningCommDet()
 
 fun getRolesDetList(): ArrayList<Roles> {
 
@@ -506,12 +516,14 @@ fun getUnitDetList(): ArrayList<UnitsByCustId> {
     unitDetailList = unitList
     return unitList!!
 }
+val unitDetList: ArrayList<UnitsByCustId> @JvmName("unitDetList") get() = getUnitDetList()
 
 fun getFormattedCurrency(amount: Double): String {
 
     return Currencyfy.currencyfy(Locale("en", getCommCountryCode()), amount)
 
 }
+@JvmName("getFormattedCurrencyExt") fun Double.getFormattedCurrency(): String = getFormattedCurrency(this)
 
 fun getFormattedCurrencyNew(amount: Double): String {
 
@@ -519,32 +531,36 @@ fun getFormattedCurrencyNew(amount: Double): String {
 }
 
 fun isAdmin(): Boolean {
-    return if ((getCommDetList()[getSelectedCommPos()].is_admin() == "1")) true else false
+    return if ((getCommDetList()[getSelectedCommPos()].is_admin == "1")) true else false
 }
 
 fun isOtherUser(): Boolean {
-    return if ((getCommDetList()[getSelectedCommPos()].is_other_user() == "1")) true else false
+    return if ((getCommDetList()[getSelectedCommPos()].is_other_user == "1")) true else false
 }
+val isOtherUser: Boolean @JvmName("isOtherUserValue") get() = isOtherUser()
 
 fun isHideContact(): Boolean {
     return if ((getCommDetList()[getSelectedCommPos()].hide_contact == "1")) true else false
 }
 
 fun isOtherUserByPosition(position: Int): Boolean {
-    return if ((getCommDetList()[position].is_other_user() == "1")) true else false
+    return if ((getCommDetList()[position].is_other_user == "1")) true else false
 }
 
 fun isMcMember(): Boolean {
-    return if ((getCommDetList()[getSelectedCommPos()].is_mc_member() == "1")) true else false
+    return if ((getCommDetList()[getSelectedCommPos()].is_mc_member == "1")) true else false
 }
+val isMcMember: Boolean @JvmName("isMcMemberValue") get() = isMcMember()
 
-fun getCustId(): String? {
-    return getUserDetList()[0].cust_id
+fun getCustId(): String {
+    return getUserDetList()[0].cust_id!!
 }
+val custId: String @JvmName("custId") get() = getCustId()
 
 fun getCustName(): String? {
     return getUserDetList()[0].cust_name
 }
+val custName: String? @JvmName("custName") get() = getCustName()
 
 fun getuserPhone(): String? {
     return getUserDetList()[0].contact_phone
@@ -557,10 +573,12 @@ fun getuserEmail(): String? {
 fun getUserProfile(): String? {
     return getUserDetList()[0].avatar_url
 }
+val userProfile: String? @JvmName("userProfile") get() = getUserProfile()
 
 fun getCommId(): String {
     return getCommDetList()[getSelectedCommPos()].comm_id!!
 }
+val commId: String @JvmName("commId") get() = getCommId()
 
 fun getCommCountry(): String {
     return getCommDetList()[getSelectedCommPos()].country_code!!
@@ -569,10 +587,12 @@ fun getCommCountry(): String {
 fun getSelectedCommName(): String {
     return getCommDetList()[getSelectedCommPos()].comm_name!!
 }
+val selectedCommName: String @JvmName("selectedCommName") get() = getSelectedCommName()
 
 fun getRoleName(): String {
     return getCommDetList()[getSelectedCommPos()].role_name!!
 }
+val roleName: String @JvmName("roleName") get() = getRoleName()
 
 fun getSupportEmail(): String {
     return getCommDetList()[getSelectedCommPos()].support_email!!
@@ -582,7 +602,7 @@ fun getSmsForInvite(): String {
     return getCommDetList()[getSelectedCommPos()].sms_for_invite!!
 }
 
-fun getSmsForEasyPass(): String {
+val smsForEasyPass: String get() {
     return getCommDetList()[getSelectedCommPos()].sms_for_easypass!!
 }
 
@@ -595,7 +615,7 @@ fun getSelectedCommId(): String {
 }
 
 fun isActive(): Boolean {
-    return if ((getCommDetList()[getSelectedCommPos()].is_active() == "1")) true else false
+    return if ((getCommDetList()[getSelectedCommPos()].is_active == "1")) true else false
 }
 
 fun getCommList(): ArrayList<String> {
@@ -635,6 +655,7 @@ fun getAllUnitsID(): ArrayList<String> {
 
     return allUnitIds
 }
+val allUnitsID: ArrayList<String> @JvmName("allUnitsID") get() = getAllUnitsID()
 
 fun getAllUnitsNo(): ArrayList<String> {
 
@@ -649,6 +670,7 @@ fun getAllUnitsNo(): ArrayList<String> {
 
     return allUnitsIds
 }
+val allUnitsNo: ArrayList<String> @JvmName("allUnitsNo") get() = getAllUnitsNo()
 
 fun getBlockNameList(): ArrayList<String> {
 
@@ -700,6 +722,7 @@ fun getOtherUserRejReason(): String {
 fun getCommCountryCode(): String {
     return getCommDetList()[getSelectedCommPos()].country_code!!
 }
+val commCountryCode: String @JvmName("commCountryCode") get() = getCommCountryCode()
 
 fun getBlockAndUnit(): String {
     return getUnitDetList()[0].block_and_unit!!
@@ -722,8 +745,9 @@ fun getBlockAndUnitList(): ArrayList<String> {
 
     return blockAndUnits
 }
+val blockAndUnitList: ArrayList<String> @JvmName("blockAndUnitList") get() = getBlockAndUnitList()
 
-fun getBHKList(): ArrayList<String> {
+val BHKList: ArrayList<String> get() {
 
     val unitsList = getUnitDetList()
     val bhkList = ArrayList<String>()
@@ -741,35 +765,35 @@ fun getBHKList(): ArrayList<String> {
     return bhkList
 }
 
-fun getRentedList(): ArrayList<Int> {
+val rentedList: ArrayList<Int> get() {
 
     val unitsList = getUnitDetList()
     val rentedList = ArrayList<Int>()
 
     unitsList.forEach {
         if (it.rel_status == "Linked") {
-            rentedList.add(it.is_rented()!!)
+            rentedList.add(it.is_rented!!)
         }
     }
 
     return rentedList
 }
 
-fun getVacantList(): ArrayList<Int> {
+val vacantList: ArrayList<Int> get() {
 
     val unitsList = getUnitDetList()
     val vacantList = ArrayList<Int>()
 
     unitsList.forEach {
         if (it.rel_status == "Linked") {
-            vacantList.add(it.is_vacant()!!)
+            vacantList.add(it.is_vacant!!)
         }
     }
 
     return vacantList
 }
 
-fun getSqftList(): ArrayList<String> {
+val sqftList: ArrayList<String> get() {
 
     val unitsList = getUnitDetList()
     val sqftList = ArrayList<String>()
@@ -795,7 +819,7 @@ fun getPrivateUnitsID(): ArrayList<String> {
 
     unitsList.forEach {
         if (it.rel_status == "Linked") {
-            val isRented = it.is_rented()
+            val isRented = it.is_rented
 
             if (isRented == null || isRented != 1) {
 
@@ -810,6 +834,7 @@ fun getPrivateUnitsID(): ArrayList<String> {
 
     return ArrayList(hashMapQ.keys)
 }
+val privateUnitsID: ArrayList<String> @JvmName("privateUnitsID") get() = getPrivateUnitsID()
 
 fun getPrivateBlockAndUnit(): ArrayList<String> {
 
@@ -819,7 +844,7 @@ fun getPrivateBlockAndUnit(): ArrayList<String> {
 
     unitsList.forEach {
         if (it.rel_status == "Linked") {
-            val isRented = it.is_rented()
+            val isRented = it.is_rented
 
             if (isRented == null || isRented != 1) {
 
@@ -834,6 +859,7 @@ fun getPrivateBlockAndUnit(): ArrayList<String> {
 
     return ArrayList(hashMapQ.values)
 }
+val privateBlockAndUnit: ArrayList<String> @JvmName("privateBlockAndUnit") get() = getPrivateBlockAndUnit()
 
 fun getAllUnitsHash(): HashMap<String, String> {
 
@@ -857,7 +883,7 @@ fun getPrivateUnitsHash(): HashMap<String, String> {
 
     unitsList.forEach {
         if (it.rel_status == "Linked") {
-            val isRented = it.is_rented()
+            val isRented = it.is_rented
 
             if (isRented == null || isRented != 1) {
 
@@ -872,6 +898,7 @@ fun getPrivateUnitsHash(): HashMap<String, String> {
 
     return hashMapQ
 }
+val privateUnitsHash: HashMap<String, String> @JvmName("privateUnitsHash") get() = getPrivateUnitsHash()
 
 fun getCommHashMap(): HashMap<String, String> {
 
@@ -951,6 +978,7 @@ fun roundToOneDecimal(number: Double): Double {
 fun addTwoDecimal(amount: Double): String {
     return String.format("%.2f", amount)
 }
+@JvmName("addTwoDecimalExt") fun Double.addTwoDecimal(): String = addTwoDecimal(this)
 
 fun downloadFile(context: Context, url: String) {
     val folder = File(Environment.DIRECTORY_DOWNLOADS)
@@ -995,3 +1023,4 @@ fun downloadFile(context: Context, url: String) {
     }).start()
 
 }
+@JvmName("downloadFileExt") fun Context.downloadFile(url: String) = downloadFile(this, url)

@@ -29,11 +29,11 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<MyVisitor>()
         try{
             val response = apiRequest { api.getMyVisitorByPeriodAndStatus(
-                commId,
-                unitIdList,
-                userId,
-                fromDate,
-                todayDate
+                commId!!,
+                unitIdList!!,
+                userId!!,
+                fromDate!!,
+                todayDate!!
             ) }
             data.value = response
         }catch (e:Exception){
@@ -53,7 +53,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<MyVisitor>()
         try{
             val response =
-                apiRequest { api.getMyVisitorByPeriodAndStatus(commId, unitIdList, userId, fromDate, todayDate) }
+                apiRequest { api.getMyVisitorByPeriodAndStatus(commId!!, unitIdList!!, userId!!, fromDate!!, todayDate!!) }
             data.value = response
 
         }catch (e:Exception){
@@ -70,7 +70,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<InvitedVisitor>()
         try{
             val response =
-                apiRequest { api.getMyInvitedVisitor(commId, unitIdList, userId,"active") }
+                apiRequest { api.getMyInvitedVisitor(commId!!, unitIdList!!, userId!!,"active") }
             data.value = response
 
         }catch (e:Exception){
@@ -89,7 +89,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<NotifySettingsByUnitId>()
         try{
             val response =
-                apiRequest { api.getVisitorNotifySettingsByUnitId(userId, commId, custId, unitId)}
+                apiRequest { api.getVisitorNotifySettingsByUnitId(userId!!, commId!!, custId!!, unitId!!)}
             data.value = response
 
         }catch (e:Exception){
@@ -107,7 +107,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<PassHolder>()
         try{
             val response =
-                apiRequest { api.getMyEasyPassHolders(commId, unitIdList, userId,"active") }
+                apiRequest { api.getMyEasyPassHolders(commId!!, unitIdList!!, userId!!,"active") }
             data.value = response
 
         }catch (e:Exception){
@@ -125,7 +125,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<ArrayList<EasyPassDetails>>()
         try{
             val response =
-                apiRequest { api.getEasyPassByPhone(userId, commId, visitorPhone)}
+                apiRequest { api.getEasyPassByPhone(userId!!, commId!!, visitorPhone!!)}
             data.value = response
 
         }catch (e:Exception){
@@ -143,7 +143,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<ArrayList<VisitorOrg>>()
         try{
             val response =
-                apiRequest { api.getGlobalVisitorOrgList(userId, commId, visitorCat)}
+                apiRequest { api.getGlobalVisitorOrgList(userId!!, commId!!, visitorCat!!)}
             data.value = response
 
         }catch (e:Exception){
@@ -161,7 +161,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
         val data = MutableLiveData<ArrayList<VisitorOrg>>()
         try{
             val response =
-                apiRequest { api.getVisitorOrgListByCommLocale(userId, commId, visitorCat)}
+                apiRequest { api.getVisitorOrgListByCommLocale(userId!!, commId!!, visitorCat!!)}
             data.value = response
 
         }catch (e:Exception){

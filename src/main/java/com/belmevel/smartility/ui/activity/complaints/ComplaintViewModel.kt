@@ -52,7 +52,7 @@ class ComplaintViewModel(private val complaintRepository: ComplaintRepository) :
                         _complaints.value = data.value
                         apiCallBack?.onSuccess("")
                     }
-                    else if(it.isEmpty()) apiCallBack?.onError("No complaints")
+                    else if(it.isEmpty()) apiCallBack?.onError("No complaints") else {}
                 }?:apiCallBack?.onError(Config.NETWORK_ERROR_MSG)
             }
 
@@ -70,7 +70,7 @@ class ComplaintViewModel(private val complaintRepository: ComplaintRepository) :
                         _complaint.value = data.value!!
                         commentsCallBack?.onSuccess(data.value!!)
                     }
-                    else if(it.isEmpty()) commentsCallBack?.onError("No community found")
+                    else if(it.isEmpty()) commentsCallBack?.onError("No community found") else {}
                 }?:commentsCallBack?.onError(Config.NETWORK_ERROR_MSG)
             }
 

@@ -421,7 +421,7 @@ class EntryViewModel(
             Coroutines.main {
 
                 val responseData =
-                    communityRepo.getJoiningRequest(commId, userId, unitIdList, isAdmin)
+                    communityRepo.getJoiningRequest(commId, userId, unitIdList!!, isAdmin)
                 val reqList = responseData.value
 
                 if (reqList != null) {

@@ -13,7 +13,7 @@ class EntryViewModelFactory (
     private val visitorRepo: VisitorRepository
 ) : ViewModelProvider.NewInstanceFactory() {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return EntryViewModel(registerRepo , communityRepo, visitorRepo) as T
     }
 

@@ -6,8 +6,8 @@ import java.util.ArrayList
 
 interface NoticeCallBack  {
     fun onStarted()
-    fun onSuccess(message: String?)
-    fun onError(message: String?)
+    fun onSuccess(message: String)
+    fun onError(message: String)
 
     fun onData(response : MutableLiveData<ArrayList<Notices>>)
 

@@ -26,9 +26,9 @@ class NoticeViewModel(private val repositories: CommunityRepository) : ViewModel
     private val _draft_notices = MutableLiveData<ArrayList<Notices>>()
     private val _notices_files = MutableLiveData<ArrayList<NoticeFile>>()
 
-    var activeNoticeCount = "0"
-    var expiredNoticeCount = "0"
-    var draftNoticeCount = "0"
+    var activeNoticeCount: String? = "0"
+    var expiredNoticeCount: String? = "0"
+    var draftNoticeCount: String? = "0"
 
     val noticeFiles : LiveData<ArrayList<NoticeFile>>
         get() = _notices_files

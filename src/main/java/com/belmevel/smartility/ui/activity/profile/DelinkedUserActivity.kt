@@ -71,7 +71,7 @@ class DelinkedUserActivity :AppCompatActivity(),KodeinAware,
         activityDelinkedUserBinding = DataBindingUtil.setContentView(this,R.layout.activity_delinked_user)
         profileViewModel = ViewModelProvider(this,profileViewModelFactory).get(
             ProfileViewModel::class.java)
-        profileViewModel.setApiCallback(this)
+        profileViewModel.apiCallback = this
     }
 
     override fun onClick(view: View, userByUnitId: UserByUnitId) {

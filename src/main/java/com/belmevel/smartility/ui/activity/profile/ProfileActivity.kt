@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
@@ -52,7 +52,7 @@ import com.belmevel.smartility.util.*
 import khangtran.preferenceshelper.PrefHelper
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
-import org.kodein.di.instance
+import org.kodein.di.generic.instance
 import unnamed.Base64Image
 import java.io.IOException
 import java.math.RoundingMode
@@ -219,7 +219,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
     }
 
     private fun initDataObserver(){
-        profileViewModel.getUnitMembers().observe(this, androidx.lifecycle.Observer {
+        profileViewModel.unitMembers.observe(this, androidx.lifecycle.Observer {
             val activeMembers : ArrayList<UserByUnitId> = it.filter { it.rel_status == "Linked" } as ArrayList<UserByUnitId>
             val delinkedMembers : ArrayList<UserByUnitId> = it.filter { it.rel_status == "Delinked" } as ArrayList<UserByUnitId>
 
@@ -239,7 +239,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
         })
 
 
-        profileViewModel.getDailyHelpers().observe(this, androidx.lifecycle.Observer {
+        profileViewModel.dailyHelpers.observe(this, androidx.lifecycle.Observer {
             with(activityProfileBinding.dailyHelperRecyclerView) {
                 layoutManager = LinearLayoutManager(this@ProfileActivity)
                 setHasFixedSize(true)
@@ -374,7 +374,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
     }
 
     fun uploadPhoto(){
-        profileViewModel.updateAvatar(userId,avatarUrl!!)
+        profileViewModel.updateAvatar(com.belmevel.smartility.util.userId,avatarUrl!!)
     }
 
     override fun onClick(view: View, userByUnitId: UserByUnitId) {
@@ -513,7 +513,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
     private fun showConfirmationDialog(userByUnitId: UserByUnitId){
         val confirmAction : String?
 
-        if(userByUnitId.user_id == userId){
+        if(userByUnitId.user_id == com.belmevel.smartility.util.userId){
             confirmAction = "you want to disassociate yourself from unit \"$unitNo\""
         } else {
             confirmAction = "you want to disassociate the user from unit \"$unitNo\""
@@ -639,7 +639,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
                     unit.is_billed_to_tenant = 0
                 }
             }
-            unit.user_id = userId
+            unit.user_id = com.belmevel.smartility.util.userId
 
             if(unit.is_rented == 0 && isRequiredToWarning){
                 showRentedWarning(unit)

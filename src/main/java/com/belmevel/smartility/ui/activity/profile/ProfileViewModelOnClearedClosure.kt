@@ -7,9 +7,9 @@ internal class ProfileViewModelOnClearedClosure(receiver: ProfileViewModel) : Mu
     receiver, ProfileViewModel::class.java, "job",
     "getJob()Lkotlinx/coroutines/Job;", 0
 ) {
-    override operator fun get(): Any? { return (this.receiver as ProfileViewModel).job }
+    override fun get(): Any? { return (this.receiver as ProfileViewModel).job }
 
-    override operator fun set(value: Any?) {
+    override fun set(value: Any?) {
         (this.receiver as ProfileViewModel).job = value as Job
     }
 }

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.textfield.TextInputEditText
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
@@ -150,7 +150,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
             }
             var complaint = PostComplaint().apply {
                 comm_id = getCommId()
-                user_id = getUserId()
+                user_id = com.belmevel.smartility.util.getUserId()
                 unit_id = getAllUnitsID()[0]
                 cust_id = getCustId()
                 comp_type = "Personal"

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.complaints.createcomplaint
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
 
 internal class CreateComplaintActivityPermissionsPermanentlyDeniedClosure2(private val req: QuickPermissionsRequest) :

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.complaints.createcomplaint
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 internal object CreateComplaintActivityRationaleCallbackClosure : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(dialog: SweetAlertDialog) {

@@ -28,8 +28,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.derohimat.sweetalertdialog.SweetAlertDialog
-import com.g00fy2.versioncompare.Version
+import cn.pedant.SweetAlert.SweetAlertDialog
+import io.github.g00fy2.versioncompare.Version
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.imageview.ShapeableImageView
@@ -116,7 +116,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
         this.entryViewModel = ViewModelProvider(this, entryViewModelFactory)[EntryViewModel::class.java]
         activityDashboardBinding.entryViewModel = entryViewModel
         activityDashboardBinding.lifecycleOwner = this
-        entryViewModel.setDashboardCallBack(this)
+        entryViewModel.dashboardCallBack = this
     }
 
     var commList: ArrayList<String>? = null
@@ -169,19 +169,19 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
 
         val headerView = activityDashboardBinding.navigationView.getHeaderView(0)
         //Set name in navView
-        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_name_text_view).text =
+        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_name_textView).text =
             getCustName()
-        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.mobile_number_text_view).text=getuserPhone()
-        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_email_text_view).text=getuserEmail()
+        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.mobile_number_textView).text=getuserPhone()
+        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_email_textView).text=getuserEmail()
         Glide.with(headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<ShapeableImageView>(
-                R.id.category_icon_image_view
+                R.id.category_icon_imageView
             ))
             .load(SERVER_URL+getUserProfile())
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .placeholder(R.drawable.ic_person_avatar)
             .into(headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<ShapeableImageView>(
-                R.id.category_icon_image_view))
+                R.id.category_icon_imageView))
             .onLoadFailed(getDrawable(R.drawable.ic_person_avatar))
         RetrofitImage.getBitmapFrom(SERVER_URL+getUserProfile(),DashboardActivitySetToolBarClosure3(headerView))
 
@@ -190,19 +190,19 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
     fun updateNavView(){
         val headerView = activityDashboardBinding.navigationView.getHeaderView(0)
         //Set name in navView
-        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_name_text_view).text =
+        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_name_textView).text =
             getCustName()
-        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.mobile_number_text_view).text=getuserPhone()
-        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_email_text_view).text=getuserEmail()
+        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.mobile_number_textView).text=getuserPhone()
+        headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<TextView>(R.id.nav_email_textView).text=getuserEmail()
         Glide.with(headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<ShapeableImageView>(
-                R.id.category_icon_image_view
+                R.id.category_icon_imageView
         ))
                 .load(SERVER_URL+getUserProfile())
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.ic_person_avatar)
                 .into(headerView.findViewById<ConstraintLayout>(R.id.header_navigation).findViewById<ShapeableImageView>(
-                        R.id.category_icon_image_view))
+                        R.id.category_icon_imageView))
                 .onLoadFailed(getDrawable(R.drawable.ic_person_avatar))
         RetrofitImage.getBitmapFrom(SERVER_URL+getUserProfile(),DashboardActivityUpdateNavViewClosure(headerView))
 
@@ -313,7 +313,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
 
         activityDashboardBinding.swipeRefresh.setOnRefreshListener {
             loadData()
-            entryViewModel.getCommByUserId(getUserId(), getCustId(), "refresh")
+            entryViewModel.getCommByUserId(com.belmevel.smartility.util.getUserId(), getCustId(), "refresh")
         }
 
         activityDashboardBinding.navigationView.getHeaderView(0)
@@ -372,7 +372,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
         noticeLayoutManager.orientation = RecyclerView.HORIZONTAL
         activityDashboardBinding.noticeRecyclerView.layoutManager = noticeLayoutManager
         var complaintDashboardAdapter: ComplaintDashboardAdapter? = null
-        entryViewModel.getNotices().observe(this, Observer {
+        entryViewModel.notices.observe(this, Observer {
             it.reverse()
             noticeDashboardAdapter = NoticeDashboardAdapter(it)
             activityDashboardBinding.noticeRecyclerView.adapter = noticeDashboardAdapter
@@ -384,7 +384,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
                 PeekingLinearLayoutManager(this)
         complaintLayoutManager.orientation = RecyclerView.HORIZONTAL
         activityDashboardBinding.complaintsRecyclerView.layoutManager = complaintLayoutManager
-        entryViewModel.getComplaints().observe(this, Observer {
+        entryViewModel.complaints.observe(this, Observer {
             complaintDashboardAdapter = ComplaintDashboardAdapter(it)
             activityDashboardBinding.complaintsRecyclerView.adapter = complaintDashboardAdapter
         })
@@ -400,7 +400,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
                 )
         );
         activityDashboardBinding.visitorRecyclerView.layoutManager = visitorLayoutManager
-        entryViewModel.getMyVisitorsStatAndDetail().observe(this, Observer {
+        entryViewModel.myVisitorsStatAndDetail.observe(this, Observer {
             todayVisitorAdapter = TodayVisitorAdapter(
                     this, it.stats!!,
                     it.detail!!
@@ -411,9 +411,9 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
     }
 
     private fun loadData() {
-        entryViewModel.getUserNew(getUserId())
+        entryViewModel.getUserNew(com.belmevel.smartility.util.getUserId())
         entryViewModel.getJoiningRequest(
-                getCommId(), getUserId(),
+                getCommId(), com.belmevel.smartility.util.getUserId(),
                 getAllUnitsID(), isAdmin()
         )
         if (!isOtherUser()) {
@@ -421,25 +421,25 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
         }
 
         entryViewModel.getNoticesByCommId(
-                getUserId(),
+                com.belmevel.smartility.util.getUserId(),
                 getCommId()
         )
         entryViewModel.getComplaints(
-                getUserId(), getCommId()
+                com.belmevel.smartility.util.getUserId(), getCommId()
         )
         entryViewModel.getMyVisitorStats(
                 getCommId(),
-                getPrivateUnitsID(), getUserId(), getTodayDateUtc()!!, getTodayDateUtc()!!
+                getPrivateUnitsID(), com.belmevel.smartility.util.getUserId(), getTodayDateUtc()!!, getTodayDateUtc()!!
         )
         entryViewModel.getMyInvitedVisitor(
                 getCommId(),
                 getPrivateUnitsID(),
-                getUserId()
+                com.belmevel.smartility.util.getUserId()
         )
         entryViewModel.getMyEasyPassHolders(
                 getCommId(),
                 getPrivateUnitsID(),
-                getUserId()
+                com.belmevel.smartility.util.getUserId()
         )
     }
 
@@ -706,7 +706,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
     override fun onResume() {
         super.onResume()
         loadData()
-        entryViewModel.getCommByUserId(getUserId(), getCustId(), "refresh")
+        entryViewModel.getCommByUserId(com.belmevel.smartility.util.getUserId(), getCustId(), "refresh")
     }
 
     override fun onActivityResult(
@@ -748,7 +748,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
     override fun onCommunityRecyclerViewItemClick(view: View, position: Int) {
         switchCommPosition = position
         if (!isOtherUserByPosition(position)) {
-            entryViewModel.getUnitsByCommId(getUserId(), getCustId(), commIdList!![position], "switch")
+            entryViewModel.getUnitsByCommId(com.belmevel.smartility.util.getUserId(), getCustId(), commIdList!![position], "switch")
         } else {
             PrefHelper.setVal(KEY_SELECTED_COMM_POS, switchCommPosition!!)
             startActivity(Intent(applicationContext, DashboardActivity::class.java))

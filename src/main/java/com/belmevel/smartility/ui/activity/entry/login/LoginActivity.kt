@@ -154,7 +154,7 @@ class LoginActivity : AppCompatActivity(), KodeinAware, LoginCallBack {
             EntryViewModel::class.java
         )
         activityLoginBinding.loginViewModel = entryViewModel
-        entryViewModel.setLoginCallBack(this)
+        entryViewModel.loginCallBack = this
     }
 
     private fun enableOTPBtn() {

@@ -49,7 +49,7 @@ class JoiningRequestActivity : AppCompatActivity(), KodeinAware, JoiningReqCallB
         initRecycler()
         joiningViewModel.getJoiningRequest(
             getCommId(),
-            getUserId(), getAllUnitsID(), isAdmin()
+            com.belmevel.smartility.util.getUserId(), getAllUnitsID(), isAdmin()
         )
     }
 

@@ -26,7 +26,7 @@ class JoiningViewModel(private val communityRepo: CommunityRepository): ViewMode
 
         try {
             Coroutines.main {
-                val listdata = communityRepo.getJoiningRequest(commId,userId,unitIdList,isAdmin)
+                val listdata = communityRepo.getJoiningRequest(commId,userId,unitIdList!!,isAdmin)
 
                 if (listdata.value != null){
                     if(listdata.value!!.size > 0){
@@ -54,7 +54,7 @@ class JoiningViewModel(private val communityRepo: CommunityRepository): ViewMode
 
     fun accJoinReq(joiningRequestDetail: JoiningRequestDetail){
         joiningReqCallBack?.onStarted()
-        joiningRequestDetail.setActioned_by(getUserId())
+        joiningRequestDetail.actioned_by = getUserId()
 
         try {
             Coroutines.main {
@@ -85,7 +85,7 @@ class JoiningViewModel(private val communityRepo: CommunityRepository): ViewMode
 
     fun rejectJoinReq(joiningRequestDetail: JoiningRequestDetail){
         joiningReqCallBack?.onStarted()
-        joiningRequestDetail.setActioned_by(getUserId())
+        joiningRequestDetail.actioned_by = getUserId()
 
         try {
             Coroutines.main {

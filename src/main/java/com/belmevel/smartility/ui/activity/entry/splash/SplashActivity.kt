@@ -90,7 +90,7 @@ class SplashActivity : AppCompatActivity(), SplashCallBack, KodeinAware {
         if (!isFinishing) {
             if (isLoggedIn()) {
                 val deviceId = Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
-                val currentUserId = getUserId()
+                val currentUserId = com.belmevel.smartility.util.getUserId()
                 entryViewModel.authUser(currentUserId, deviceId)
             } else {
                 goToLogin()

@@ -7,7 +7,7 @@ import com.belmevel.smartility.data.network.responses.invoice.TokenResponse
 interface PayListener {
     fun onStarted()
     fun onSenangPay(hash: String, orderId: String, merchantId: String)
-    fun onPayTMPay(tokenResponse: TokenResponse?, postOrder: PostOrder)
+    fun onPayTMPay(tokenResponse: TokenResponse, postOrder: PostOrder)
     fun onVerified(orderVerifyResponse: OrderVerifyResponse)
     fun onError(message: String)
 }

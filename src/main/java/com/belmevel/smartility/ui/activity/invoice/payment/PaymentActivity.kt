@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.gson.Gson
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.paytm.pgsdk.PaytmOrder
@@ -281,7 +281,7 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
         val postPay = PostPay()
         postPay.unit_id = unitId
         postPay.comm_id = getCommId()
-        postPay.user_id = getUserId()
+        postPay.user_id = com.belmevel.smartility.util.getUserId()
         postPay.party_name = blockAndUnit
         postPay.is_self_payment = true
         postPay.pay_action = action
@@ -314,7 +314,7 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
 
     private fun methodRequiresPermissions() =
         runWithPermissions(
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -511,7 +511,7 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
     override fun onSenangPay(hash: String, orderId: String, merchantId: String) {
         progressBar.dialog.dismiss()
         val postToPay = PostToPay()
-        postToPay.user_id = getUserId()
+        postToPay.user_id = com.belmevel.smartility.util.getUserId()
         postToPay.comm_id = getCommId()
         postToPay.detail = activityPaymentBinding.blockAndUnitNameTextView.text.toString()
         postToPay.amount = addTwoDecimal(totalPaidAmount!!)

@@ -13,7 +13,7 @@ interface UpdatePaidListener {
     fun onSuccess(message: String)
     fun bankFetched(bankCashAccounts: ArrayList<BankCashAccounts>)
     fun residentFetched(residentByUnitId: ArrayList<ResidentsByUnitId>)
-    fun onPaymentFetched(payment: MutableLiveData<Payment?>?)
+    fun onPaymentFetched(payment: MutableLiveData<Payment>)
     fun onError(message: String)
     fun onPayUpdated()
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
@@ -179,7 +179,7 @@ class UpdatePaymentActivity : AppCompatActivity(), KodeinAware, UpdatePaidListen
             gl_acc_id = paymentInfo!!.gl_acc_id
             party_name = paymentInfo!!.party_name
             balance_amount = paymentInfo!!.balance_amount
-            _self_payment = true
+            is_self_payment = true
             pay_action = "offline"
             pay_cat = "R"
             pay_dt = activityUpdatePaymentBinding.dateEditText.text.toString()
@@ -209,7 +209,7 @@ class UpdatePaymentActivity : AppCompatActivity(), KodeinAware, UpdatePaidListen
 
         invoiceViewModel =
             ViewModelProvider(this, factory).get(InvoiceViewModel::class.java)
-        invoiceViewModel.setUpdatePaidListener(this)
+        invoiceViewModel.updatePaidListener = this
     }
 
     private fun setToolBar() {

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.invoice.payment
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 internal object UpdatePaymentActivityDeletePaymentClosure : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(dialog: SweetAlertDialog) {

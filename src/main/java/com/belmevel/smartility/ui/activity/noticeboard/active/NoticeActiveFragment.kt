@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.NoticeAdapter
 import com.belmevel.smartility.data.network.ApiCallBack
@@ -68,7 +68,7 @@ class NoticeActiveFragment : Fragment(), KodeinAware, RecyclerViewClickListener,
 
     private fun bindViews() {
         noticeViewModel = ViewModelProvider(this,factory).get(NoticeViewModel::class.java)
-        noticeViewModel.setNoticeCallBack(this)
+        noticeViewModel.noticeCallBack = this
     }
 
     override fun onResume() {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.lifecycle.ViewModelProvider
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
@@ -152,7 +152,7 @@ class CreateNoticeActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
             if (!noticeId.isNullOrEmpty()) {
                 postNotice.notice_id = noticeId
             }
-            postNotice.user_id = getUserId()
+            postNotice.user_id = com.belmevel.smartility.util.getUserId()
             postNotice.comm_id = getCommId()
             postNotice.notice_title = activityCreateNoticeBinding.noticeTitleText.text.toString()
             postNotice.notice_text = activityCreateNoticeBinding.noticeText.text
@@ -201,7 +201,7 @@ class CreateNoticeActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
     private fun bindViews() {
         activityCreateNoticeBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_notice)
         noticeViewModel = ViewModelProvider(this, factory).get(NoticeViewModel::class.java)
-        noticeViewModel.setApiCallBack(this)
+        noticeViewModel.apiCallBack = this
     }
 
     private fun setToolBar() {
@@ -280,7 +280,7 @@ class CreateNoticeActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
 
         progressBar.getDialog().dismiss()
         if (message == "files") {
-            noticeViewModel.getNoticeFiles().observe(this, CreateNoticeActivityOnSuccessClosure(this))
+            noticeViewModel.noticeFiles.observe(this, CreateNoticeActivityOnSuccessClosure(this))
         } else if (message == "create") {
             successDialog("Notice draft created")
 

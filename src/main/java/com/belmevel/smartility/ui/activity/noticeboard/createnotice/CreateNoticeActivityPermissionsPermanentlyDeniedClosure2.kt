@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.noticeboard.createnotice
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
 
 class CreateNoticeActivityPermissionsPermanentlyDeniedClosure2 (private val request: QuickPermissionsRequest) : SweetAlertDialog.OnSweetClickListener {

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.noticeboard.createnotice
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 object CreateNoticeActivityRationaleCallbackClosure : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(dialog: SweetAlertDialog?) {

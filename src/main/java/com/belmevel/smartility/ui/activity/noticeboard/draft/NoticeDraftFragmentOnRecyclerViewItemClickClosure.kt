@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.noticeboard.draft
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 object NoticeDraftFragmentOnRecyclerViewItemClickClosure : SweetAlertDialog.OnSweetClickListener {
     override fun onClick(dialog: SweetAlertDialog?) {

@@ -4,5 +4,5 @@ import android.view.View
 import com.belmevel.smartility.data.network.responses.notice.Notices
 
 interface RecyclerViewClickListener {
-    fun onRecyclerViewItemClick(view: View?, notices: Notices)
+    fun onRecyclerViewItemClick(view: View, notices: Notices)
 }

@@ -55,7 +55,7 @@ class NoticeExpiredFragment : Fragment(), KodeinAware, RecyclerViewClickListener
     }
     private fun bindViews() {
         noticeViewModel = ViewModelProvider(this, factory).get(NoticeViewModel::class.java)
-        noticeViewModel.setNoticeCallBack(this)
+        noticeViewModel.noticeCallBack = this
     }
     override fun onResume() {
         super.onResume()

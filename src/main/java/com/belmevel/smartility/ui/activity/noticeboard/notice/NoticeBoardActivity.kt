@@ -43,7 +43,7 @@ class NoticeBoardActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
         bindViews()
         setToolBar()
         isGoToDraft = intent.getBooleanExtra("is_go_to_draft", false)//boolean of navigation control
-        noticeViewModel.getActiveNoticeCount(getCommId(), getUserId(), "active")
+        noticeViewModel.getActiveNoticeCount(getCommId(), com.belmevel.smartility.util.getUserId(), "active")
         activityNoticeBoardBinding.fab.setOnClickListener {
             val intent = Intent(this, CreateNoticeActivity::class.java)
             startActivity(intent)
@@ -121,7 +121,7 @@ class NoticeBoardActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
         }
     }
 
-    fun getVisibilityFloatingActionButton() = activityNoticeBoardBinding.fab.visibility
+    val visibilityFloatingActionButton get() = activityNoticeBoardBinding.fab.visibility
 
 
     fun showFloatingActionButton() {

@@ -126,7 +126,7 @@ class AddDailyHelperActivity : AppCompatActivity(), KodeinAware,
 
         dialogFeedbackBinding.submitBtn.setOnClickListener {
             val rating = Rating()
-            rating.user_id = getUserId()
+            rating.user_id = com.belmevel.smartility.util.getUserId()
             rating.easypass_id = easyPassId
             rating.rated_on = getTodayDate()
             rating.skill = dialogFeedbackBinding.skillRatingBar.rating.toInt()

@@ -15,5 +15,5 @@ interface ClickListener {
      * @param dailyHelperDetail Daily helper
      * @param isLinked Linked helper flag
      */
-    fun onClick(view: View?, dailyHelperDetail: DailyHelperDetail?, isLinked: Boolean)
+    fun onClick(view: View, dailyHelperDetail: DailyHelperDetail, isLinked: Boolean)
 }

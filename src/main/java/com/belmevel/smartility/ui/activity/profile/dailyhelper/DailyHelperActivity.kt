@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.ReviewAdapter
@@ -128,7 +128,7 @@ class DailyHelperActivity : AppCompatActivity() , KodeinAware,ApiCallBack{
     private fun initObserver(){
         profileViewModel.rating.observe(this,{
             val filteredList = it.filterTo(ArrayList()) { e -> !e.review.isNullOrEmpty() }
-            val currentUserRating = it.filterTo(ArrayList()) { e -> e.user_id == getUserId() }
+            val currentUserRating = it.filterTo(ArrayList()) { e -> e.user_id == com.belmevel.smartility.util.getUserId() }
             if(currentUserRating.isNotEmpty()){
                 myRating = currentUserRating[0]
                 val dateTime = getDateWithServerTimeStamp(currentUserRating[0].rated_on!!)
@@ -147,7 +147,7 @@ class DailyHelperActivity : AppCompatActivity() , KodeinAware,ApiCallBack{
         profileViewModel = ViewModelProvider(this, profileViewModelFactory).get(ProfileViewModel::class.java)
         activityDailyHelperBinding.dailyHelper = profileViewModel
         activityDailyHelperBinding.lifecycleOwner=this
-        profileViewModel.setApiCallback(this)
+        profileViewModel.apiCallback = this
     }
 
     private fun setToolBar() {
@@ -214,7 +214,7 @@ class DailyHelperActivity : AppCompatActivity() , KodeinAware,ApiCallBack{
 
         binding.submitBtn.setOnClickListener {
             val newRating = Rating()
-            newRating.user_id = getUserId()
+            newRating.user_id = com.belmevel.smartility.util.getUserId()
             newRating.easypass_id = easypassId
             newRating.rated_on = getTodayDate()
             newRating.skill = binding.skillRatingBar.rating.toInt()

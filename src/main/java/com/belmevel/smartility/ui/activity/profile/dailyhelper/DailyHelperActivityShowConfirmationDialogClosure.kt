@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.profile.dailyhelper
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 /**
  * Click listener for helper confirmation dialog.

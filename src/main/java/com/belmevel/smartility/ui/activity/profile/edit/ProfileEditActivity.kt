@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
@@ -104,7 +104,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
         )
         avatarUrl = ""
         Glide.with(this)
-            .load(getProfileUrl(userProfile))
+            .load(getProfileUrl(userProfile!!))
             .skipMemoryCache(true)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .placeholder(R.drawable.ic_person_avatar)
@@ -139,7 +139,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
         }
 
         //-- Get Customer Details From Api
-        viewModel?.getCustomer(userId)
+        viewModel?.getCustomer(com.belmevel.smartility.util.userId)
 
         val str_Language = listOf<String>("Spouse", "Father", "Mother", "Son", "Daughter", "Other")
         val adapter =
@@ -244,7 +244,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
                 else{
                     viewModel?.updateCustomer(
                         custId,
-                        userId,
+                        com.belmevel.smartility.util.userId,
                         commId,
                         isOtherUser,
                         isMcMember,
@@ -266,7 +266,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
         activityProfileEditBinding = DataBindingUtil.setContentView(this,R.layout.activity_profile_edit)
         viewModel = ViewModelProvider(this,factory).get(ProfileEditViewModel::class.java)
         activityProfileEditBinding.profileEditViewModel = viewModel
-        viewModel.setProfileEditListener(this)
+        viewModel.profileEditListener = this
     }
 
     private fun setToolBar() {
@@ -315,7 +315,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
         var genderBtn = findViewById<RadioButton>(activityProfileEditBinding.genderRadioGroup.checkedRadioButtonId)
 
         viewModel?.updateCustomer(
-            custId, userId, commId,
+            custId, com.belmevel.smartility.util.userId, commId,
             isOtherUser,
             isMcMember, genderBtn.text.toString(),
             validMobile, hidePhone, avatarUrl!!, activityProfileEditBinding.relationshipTextInput.editText?.text.toString()

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.profile.edit
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
 
 /**

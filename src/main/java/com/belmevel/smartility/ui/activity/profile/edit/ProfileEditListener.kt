@@ -25,7 +25,7 @@ interface ProfileEditListener {
      *
      * @param response Customer list
      */
-    fun onSuccess(response: MutableLiveData<ArrayList<Customer>>?)
+    fun onSuccess(response: MutableLiveData<ArrayList<Customer>>)
 
     /**
      * Called on error.

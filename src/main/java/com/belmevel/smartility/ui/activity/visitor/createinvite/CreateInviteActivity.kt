@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.example.contactpicker.Contact
 import com.example.contactpicker.ContactPicker
 import com.example.contactpicker.PickerConfig
@@ -133,7 +133,7 @@ class CreateInviteActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
         if (!inviteId.isNullOrEmpty()) restoreInvite()
 
         viewModel.getVisitorOrgListByCommLocale(selectedCategory!!)
-        viewModel.getOrgsList().observe(this, Observer { orgnizationList ->
+        viewModel.orgsList.observe(this, Observer { orgnizationList ->
             if (selectedCategory != "Guest") {
                 if (orgnizationList.size > 0) {
                     activityCreateInviteBinding.orgEditText.visibility = View.GONE
@@ -391,7 +391,7 @@ class CreateInviteActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
             val fullPhoneNumber = activityCreateInviteBinding.countryCodePicker.fullNumberWithPlus
             val invite = PostInvite()
             if (!inviteId.isNullOrEmpty()) invite.invite_id = inviteId
-            invite.user_id = getUserId()
+            invite.user_id = com.belmevel.smartility.util.getUserId()
             if (!allUnitIdList.isNullOrEmpty() && !isOfficial!!)
                 invite.unit_id = unitId
             invite.comm_id = getCommId()
@@ -420,7 +420,7 @@ class CreateInviteActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
         activityCreateInviteBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_create_invite)
         viewModel = ViewModelProvider(this, factory).get(VisitorViewModel::class.java)
-        viewModel.setApiCallBack(this)
+        viewModel.apiCallBack = this
     }
 
     private fun setToolBar() {

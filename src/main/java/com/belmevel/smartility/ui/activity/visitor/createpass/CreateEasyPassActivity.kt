@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.example.contactpicker.Contact
 import com.example.contactpicker.ContactPicker
 import com.example.contactpicker.PickerConfig
@@ -354,7 +354,7 @@ class CreateEasyPassActivity : AppCompatActivity(),KodeinAware,ApiCallBack {
                 easyPass.easypass_id = easyPassId
                 easyPass.easypass_no = easyPassNo
             }
-            easyPass.user_id = userId
+            easyPass.user_id = com.belmevel.smartility.util.userId
             if(!unitIdList.isNullOrEmpty())
             {
                 if(!isOfficial!!)
@@ -393,7 +393,7 @@ class CreateEasyPassActivity : AppCompatActivity(),KodeinAware,ApiCallBack {
     private fun bindViews() {
         activityCreatePassBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_pass)
         viewModel = ViewModelProvider(this,factory).get(VisitorViewModel::class.java)
-        viewModel.setApiCallBack(this)
+        viewModel.apiCallBack = this
     }
     private fun setToolBar() {
         val toolbarInclude = activityCreatePassBinding.toolbarInclude

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.InvitedVisitorDetailsAdapter
 import com.belmevel.smartility.data.network.ApiCallBack
@@ -152,7 +152,7 @@ class InvitedVisitorsActivity : AppCompatActivity(), KodeinAware, RecyclerViewCl
         super.onResume()
         initViewModel()
         initRecycler()
-        viewModel.getMyInvites(getCommId(), getPrivateUnitsID(), getUserId())
+        viewModel.getMyInvites(getCommId(), getPrivateUnitsID(), com.belmevel.smartility.util.getUserId())
     }
 
     private fun bindViews() {

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.visitor.myinvites
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 internal object InvitedVisitorsActivityOnRecyclerViewItemClickClosure :
         SweetAlertDialog.OnSweetClickListener {

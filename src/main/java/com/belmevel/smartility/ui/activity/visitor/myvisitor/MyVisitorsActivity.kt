@@ -94,7 +94,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
                 if (position == -1) {
                     fromDate = getTodayDateUtc()
                     toDate = getTodayDateUtc()
-                    viewModel.getVisitors(getCommId(), getPrivateUnitsID(), getUserId(), fromDate!!, toDate!!)
+                    viewModel.getVisitors(getCommId(), getPrivateUnitsID(), com.belmevel.smartility.util.getUserId(), fromDate!!, toDate!!)
                 }
 
                 if (position > -1) {
@@ -124,7 +124,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
                             return
                         }
                     }
-                    viewModel.getVisitors(getCommId(), getPrivateUnitsID(), getUserId(), fromDate!!, toDate!!)
+                    viewModel.getVisitors(getCommId(), getPrivateUnitsID(), com.belmevel.smartility.util.getUserId(), fromDate!!, toDate!!)
                 }
             }
 
@@ -157,7 +157,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
             fromCalerdar[Calendar.DAY_OF_MONTH] = dayOfMonth
 
             activityVisitorsBinding.fromDateEditText.setText(getFormattedDate(fromCalerdar.time))
-            viewModel.getVisitors(getCommId(), getPrivateUnitsID(), getUserId(), getFormattedDateUtc(fromCalerdar.time)!!,
+            viewModel.getVisitors(getCommId(), getPrivateUnitsID(), com.belmevel.smartility.util.getUserId(), getFormattedDateUtc(fromCalerdar.time)!!,
                 getFormattedDateUtc(
                 toCalendar.time
             )!!)
@@ -183,7 +183,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
             toCalendar[Calendar.MONTH] = monthOfYear
             toCalendar[Calendar.DAY_OF_MONTH] = dayOfMonth
             activityVisitorsBinding.toDateEditText.setText(getFormattedDate(toCalendar.time))
-            viewModel.getVisitors(getCommId(), getPrivateUnitsID(), getUserId(), getFormattedDateUtc(fromCalerdar.time)!!,
+            viewModel.getVisitors(getCommId(), getPrivateUnitsID(), com.belmevel.smartility.util.getUserId(), getFormattedDateUtc(fromCalerdar.time)!!,
                 getFormattedDateUtc(toCalendar.time)!!
             )
         }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.judemanutd.autostarter.AutoStartPermissionHelper
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.IVRPhoneAdapter
@@ -124,7 +124,7 @@ class NotificationSettingsActivity : AppCompatActivity(), KodeinAware, ApiCallBa
         }
 
         activityNotificationSettingsBinding.testPushBtn.setOnClickListener {
-            visitorViewModel.testPush(getCommId(), getUserId())
+            visitorViewModel.testPush(getCommId(), com.belmevel.smartility.util.getUserId())
         }
 
         activityNotificationSettingsBinding.pushNotWorkBtn.setOnClickListener {
@@ -380,8 +380,8 @@ class NotificationSettingsActivity : AppCompatActivity(), KodeinAware, ApiCallBa
         if (message.contains("push")) successDialog("push", "Push sent")
         else if (message.contains("updated")) successDialog("settings", "Settings updated")
         else {
-            if (visitorViewModel.getNotifcationSettingsDetail().value != null) {
-                visitorViewModel.getNotifcationSettingsDetail().observe(
+            if (visitorViewModel.notifcationSettingsDetail.value != null) {
+                visitorViewModel.notifcationSettingsDetail.observe(
                     this@NotificationSettingsActivity as LifecycleOwner,
                     NotificationSettingsActivityOnSuccessClosure(this@NotificationSettingsActivity)
                 )
@@ -483,7 +483,7 @@ class NotificationSettingsActivity : AppCompatActivity(), KodeinAware, ApiCallBa
         if (!privateUnitsId?.firstOrNull().isNullOrEmpty()) {
 
             val notifySettings = PostNotifySettings()
-            notifySettings.user_id = getUserId().toInt()
+            notifySettings.user_id = com.belmevel.smartility.util.getUserId().toInt()
             notifySettings.comm_id = getCommId().toInt()
             notifySettings.cust_id = getCustId().toInt()
             notifySettings.unit_id = privateUnitsId!![0].toInt()

@@ -11,11 +11,11 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 
-class NotificationSettingsActivityOnSuccessClosure<T>(private val owner: NotificationSettingsActivity) :
+class NotificationSettingsActivityOnSuccessClosure(private val owner: NotificationSettingsActivity) :
     Observer<NotifySettingsByUnitId> {
     override fun onChanged(id: NotifySettingsByUnitId?) {
         if (id!!.notif_sound.isNullOrEmpty()) {
-            owner.loaded = true
+            owner.isLoaded = true
             owner.activityNotificationSettingsBinding.notifSoundSpinner.setSelection(0, false)
         }
         if (id.is_notif_gate_opted_out == "1") {
@@ -25,7 +25,7 @@ class NotificationSettingsActivityOnSuccessClosure<T>(private val owner: Notific
                 if (item == id.notif_sound) {
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
-                            owner.loaded = true
+                            owner.isLoaded = true
                         }
                     }, 1000)
                     owner.activityNotificationSettingsBinding.notifSoundSpinner.setSelection(count, false)
@@ -96,7 +96,7 @@ class NotificationSettingsActivityOnSuccessClosure<T>(private val owner: Notific
                 if (item == id.notif_sound) {
                     Timer().schedule(object : TimerTask() {
                         override fun run() {
-                            owner.loaded = true
+                            owner.isLoaded = true
                         }
                     }, 1000)
                     owner.activityNotificationSettingsBinding.notifSoundSpinner.setSelection(count, false)

@@ -1,6 +1,6 @@
 package com.belmevel.smartility.ui.activity.visitor.notification
 
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 
 object NotificationSettingsActivityShowConfirmationClosure :
     SweetAlertDialog.OnSweetClickListener {

@@ -171,7 +171,7 @@ class PassHoldersActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
 
         val commId = getCommId()
         val unitId = getPrivateUnitsID()
-        val userId = getUserId()
+        val userId = com.belmevel.smartility.util.getUserId()
         viewModel.getMyEasyPasses(commId, unitId, userId)
     }
 
@@ -182,7 +182,7 @@ class PassHoldersActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
 
     private fun initViewModel() {
         viewModel = ViewModelProvider(this, factory).get(VisitorViewModel::class.java)
-        viewModel.setApiCallBack(this)
+        viewModel.apiCallBack = this
     }
 
     private fun setToolBar() {

@@ -5,5 +5,5 @@ import android.view.View
 import com.belmevel.smartility.data.network.responses.visitor.EasyPassDetails
 
 interface RecyclerViewClickListener {
-    fun onRecyclerViewItemClick(view: View?, easyPassDetails: EasyPassDetails?)
+    fun onRecyclerViewItemClick(view: View, easyPassDetails: EasyPassDetails)
 }

@@ -4,6 +4,6 @@ import android.graphics.Bitmap
 
 interface QrCallBack {
     fun onStarted()
-    fun onSuccess(bitmap: Bitmap?)
-    fun onError(message: String?)
+    fun onSuccess(bitmap: Bitmap)
+    fun onError(message: String)
 }

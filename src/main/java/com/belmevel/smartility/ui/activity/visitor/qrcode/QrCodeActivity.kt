@@ -164,7 +164,7 @@ class QrCodeActivity : AppCompatActivity(), KodeinAware, QrCallBack {
         activityQrCodeBinding =
             DataBindingUtil.setContentView(this, R.layout.activity_qr_code)
         viewModel = ViewModelProvider(this, factory).get(VisitorViewModel::class.java)
-        viewModel.setQrCallBack(this)
+        viewModel.qrCallBack = this
     }
 
     private fun setToolBar() {

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.derohimat.sweetalertdialog.SweetAlertDialog
+import cn.pedant.SweetAlert.SweetAlertDialog
 import com.belmevel.smartility.R
 import com.belmevel.smartility.data.network.ApiCallBack
 import com.belmevel.smartility.databinding.ActivityVisitorAlertBinding

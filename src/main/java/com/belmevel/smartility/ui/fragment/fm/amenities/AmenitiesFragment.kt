@@ -17,7 +17,7 @@ import com.belmevel.smartility.util.CustomProgressBar
 import com.belmevel.smartility.util.getCommId
 import com.belmevel.smartility.util.getUserId
 
-import kotlinx.android.synthetic.main.fragment_amenities.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -59,8 +59,8 @@ class AmenitiesFragment : Fragment(), KodeinAware, AmenitiesListner {
     override fun onFailure(message: String) {
 
         progressBar.dialog.dismiss()
-        view!!.error_text_view.visibility = View.VISIBLE
-        view!!.amenities_recycler_view.visibility = View.GONE
+        view!!.findViewById<View>(R.id.error_text_view).visibility = View.VISIBLE
+        view!!.findViewById<View>(R.id.amenities_recycler_view).visibility = View.GONE
         Toast.makeText(
             activity,
             message,
@@ -71,7 +71,7 @@ class AmenitiesFragment : Fragment(), KodeinAware, AmenitiesListner {
     override fun onSuccess() {
         progressBar.dialog.dismiss()
         viewModelAmenities.amenities.observe(this, Observer { amenities ->
-            view!!.amenities_recycler_view.apply {
+            view!!.findViewById<RecyclerView>(R.id.amenities_recycler_view).apply {
                 layoutManager = LinearLayoutManager(activity)
                 setHasFixedSize(true)
                 adapter = AmenitiesAdapter(amenities)

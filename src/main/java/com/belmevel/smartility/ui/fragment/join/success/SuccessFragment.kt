@@ -50,7 +50,7 @@ class SuccessFragment : Fragment(), KodeinAware, SplashCallBack {
             inflater,R.layout.registration_complete_fragment, container, false)
         entryViewModel = ViewModelProvider(this, entryViewModelFactory)
             .get(EntryViewModel::class.java)
-        entryViewModel.setSplashCallBack(this)
+        entryViewModel.splashCallBack = this
         PrefHelper.setVal(PREF_IS_LOGGED, true)
         commCountryCode = PrefHelper.getStringVal(KEY_COMM_COUNTRY_CODE)
         isVerResident = PrefHelper.getBooleanVal(KEY_IS_VER_RESIDENT, false)

@@ -42,7 +42,6 @@ import com.belmevel.smartility.util.showSnackBar
 
 import khangtran.preferenceshelper.PrefHelper
 
-import kotlinx.android.synthetic.main.unit_fragment.*
 
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
@@ -204,7 +203,7 @@ class UnitFragment : Fragment(), KodeinAware, UnitListener {
                 }
 
                 if(hasJoinedToComm()) {
-                    val unitId = if(unitIdList != null) unitIdList!![unit_spinner!!.selectedItemPosition] else null
+                    val unitId = if(unitIdList != null) unitIdList!![unitFragmentBinding.unitSpinner.selectedItemPosition] else null
                     if(isAlreadyAssociated(unitId!!)){
                         showSnackBar(requireActivity(), unitFragmentBinding.rootLayout, "You are already associated to this unit. Please login instead of joining again", Constants.ERROR)
                         return@setOnClickListener
@@ -260,21 +259,21 @@ class UnitFragment : Fragment(), KodeinAware, UnitListener {
         PrefHelper.setVal(Config.KEY_REL_STATUS, null as String?)
         if(!isOtherMember!! && !isStaffMember!!) {
             if (unitFragmentBinding.unitSpinner.visibility == View.VISIBLE) {
-                PrefHelper.setVal(Config.KEY_BLOCK_NAME, block_spinner!!.selectedItem.toString())
+                PrefHelper.setVal(Config.KEY_BLOCK_NAME, unitFragmentBinding.blockSpinner.selectedItem.toString())
                 PrefHelper.setVal(
                     Config.KEY_BLOCK_ID,
-                    if (blocksIdList != null) blocksIdList!![block_spinner!!.selectedItemPosition - 1] else null
+                    if (blocksIdList != null) blocksIdList!![unitFragmentBinding.blockSpinner.selectedItemPosition - 1] else null
                 )
-                PrefHelper.setVal(Config.KEY_UNIT_NAME, unit_spinner!!.selectedItem.toString())
+                PrefHelper.setVal(Config.KEY_UNIT_NAME, unitFragmentBinding.unitSpinner.selectedItem.toString())
                 PrefHelper.setVal(
                     Config.KEY_UNIT_ID,
-                    if (unitIdList != null) unitIdList!![unit_spinner!!.selectedItemPosition] else null
+                    if (unitIdList != null) unitIdList!![unitFragmentBinding.unitSpinner.selectedItemPosition] else null
                 )
-                PrefHelper.setVal(Config.KEY_ROLE_NAME, ownership_spinner!!.selectedItem.toString())
-                PrefHelper.setVal(Config.KEY_OWNERSHIP, ownership_spinner!!.selectedItem.toString())
+                PrefHelper.setVal(Config.KEY_ROLE_NAME, unitFragmentBinding.ownershipSpinner.selectedItem.toString())
+                PrefHelper.setVal(Config.KEY_OWNERSHIP, unitFragmentBinding.ownershipSpinner.selectedItem.toString())
                 PrefHelper.setVal(
                     Config.KEY_ROLE_ID,
-                    if (residentRolesIdList != null) residentRolesIdList!![ownership_spinner.selectedItemPosition - 1] else null
+                    if (residentRolesIdList != null) residentRolesIdList!![unitFragmentBinding.ownershipSpinner.selectedItemPosition - 1] else null
                 )
             }
 
@@ -287,10 +286,10 @@ class UnitFragment : Fragment(), KodeinAware, UnitListener {
                     PrefHelper.setVal(Config.KEY_UNIT_NAME, getUnitNoFromHistory())
                     PrefHelper.setVal(Config.KEY_UNIT_ID, getUnitIdFromHistory())
                     PrefHelper.setVal(Config.KEY_OWNERSHIP, getRoleFromHistory())
-                    PrefHelper.setVal(Config.KEY_ROLE_NAME, ownership_spinner!!.selectedItem.toString())
+                    PrefHelper.setVal(Config.KEY_ROLE_NAME, unitFragmentBinding.ownershipSpinner.selectedItem.toString())
                     PrefHelper.setVal(
                         Config.KEY_ROLE_ID,
-                        if (residentRolesIdList != null) residentRolesIdList!![ownership_spinner.selectedItemPosition - 1] else null
+                        if (residentRolesIdList != null) residentRolesIdList!![unitFragmentBinding.ownershipSpinner.selectedItemPosition - 1] else null
                     )
                 } else {
                     PrefHelper.setVal(Config.KEY_USER_ID, getUserIdFromHistory())

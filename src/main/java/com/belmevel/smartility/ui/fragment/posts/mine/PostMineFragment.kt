@@ -17,7 +17,7 @@ import com.belmevel.smartility.util.CustomProgressBar
 import com.belmevel.smartility.util.commId
 import com.belmevel.smartility.util.userId
 
-import kotlinx.android.synthetic.main.activity_posts.view.*
+import androidx.recyclerview.widget.RecyclerView
 
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.x.kodein
@@ -46,7 +46,7 @@ class PostMineFragment : Fragment(), KodeinAware, PostMineListener {
         viewModel.postsMineListener = this
 
         // The button has no action on this screen
-        view!!.fab.setOnClickListener {
+        view!!.findViewById<View>(R.id.fab).setOnClickListener {
         }
 
         viewModel.getPosts("mine pinned", userId, commId)
@@ -58,15 +58,15 @@ class PostMineFragment : Fragment(), KodeinAware, PostMineListener {
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        view!!.error_text_view.visibility = View.VISIBLE
-        view!!.post_recycler_view.visibility = View.GONE
+        view!!.findViewById<View>(R.id.error_text_view).visibility = View.VISIBLE
+        view!!.findViewById<View>(R.id.post_recycler_view).visibility = View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 
     override fun onSuccess() {
         progressBar.dialog.dismiss()
         viewModel.posts.observe(this, Observer { posts ->
-            view!!.post_recycler_view.also {
+            view!!.findViewById<RecyclerView>(R.id.post_recycler_view).also {
                 it.layoutManager = LinearLayoutManager(activity)
                 it.setHasFixedSize(true)
                 it.adapter = PostAdapter(posts)

@@ -65,7 +65,7 @@ SupportOpenListner
         super.onActivityCreated(savedInstanceState)
 
         viewModel = ViewModelProvider(this, factory).get(SupportOpenViewModel::class.java)
-        viewModel.setSupportOpenListener(this)
+        viewModel.supportOpenListener = this
         requireView().findViewById<FloatingActionButton>(R.id.fab)
                 .setOnClickListener(View.OnClickListener {
                     showCustomDialog("add","","","","")
@@ -94,7 +94,7 @@ SupportOpenListner
 
     override fun onSuccess() {
         progressBar.dialog.dismiss()
-        viewModel.getTickets().observe(this, Observer {
+        viewModel.tickets.observe(this, Observer {
 
             if (it.size > 0) {
                 fragmentSupportOpenBinding.errorTextView.visibility = View.GONE
@@ -164,7 +164,7 @@ SupportOpenListner
                     }
 
                     viewModel.createTicket(  action, ticketNo, userId!!, customer_email,
-                        customer_name, service_name!!, customer_mobile, critical,isCritical,
+                        customer_name!!, service_name!!, customer_mobile, critical,isCritical,
                         mDialogView.findViewById<EditText>(R.id.ticket_title_edit_text).text.toString(),
                         mDialogView.findViewById<EditText>(R.id.ticket_desc_edit_text).text.toString(),
                         "New", "APP","Smartility")

@@ -1,0 +1,54 @@
+package com.belmevel.smartility.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.belmevel.smartility.R;
+
+public abstract class ActivityPendingApprovalBinding extends ViewDataBinding {
+  protected ActivityPendingApprovalBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityPendingApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPendingApprovalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPendingApprovalBinding>inflateInternal(inflater, R.layout.activity_pending_approval, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityPendingApprovalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPendingApprovalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityPendingApprovalBinding>inflateInternal(inflater, R.layout.activity_pending_approval, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityPendingApprovalBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityPendingApprovalBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityPendingApprovalBinding)bind(component, view, R.layout.activity_pending_approval);
+  }
+}

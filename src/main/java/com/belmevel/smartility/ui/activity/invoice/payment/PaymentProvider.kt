@@ -1,0 +1,14 @@
+package com.belmevel.smartility.ui.activity.invoice.payment
+
+import android.app.Activity
+import android.content.Intent
+import com.belmevel.smartility.data.network.post.PostToPay
+
+object PaymentProvider {
+    fun execute(postToPay: PostToPay, url: String, activity: Activity) {
+        val intent = Intent(activity, SenangPayActivity::class.java)
+        intent.putExtra("url", url)
+        intent.putExtra("order_id", postToPay.order_id)
+        activity.startActivityForResult(intent, 981)
+    }
+}
