@@ -1,9 +1,12 @@
 package com.belmevel.smartility
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import backend.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,12 @@ class StartApp {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("Application: ${app.javaClass.name}")
+            Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c") // the device's
+            // Android creates the manifest's content providers (Firebase's init among them) as the process starts
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+            }
             val screens = File("target/screens").apply { mkdirs() }
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             var shown = 0

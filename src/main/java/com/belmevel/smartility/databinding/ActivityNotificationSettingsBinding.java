@@ -46,6 +46,9 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
   public final SwitchCompat dontDistrubSwitch;
 
   @NonNull
+  public final TextView dragTextView;
+
+  @NonNull
   public final EditText fromTimeEditText;
 
   @NonNull
@@ -84,7 +87,7 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
   protected ActivityNotificationSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RadioButton allRadioBtn, TextView blockOneLayout,
       TextView blockTwoLayout, TextView callNotReceive, RadioGroup callRadioGroup,
-      CheckBox disableNotify, SwitchCompat dontDistrubSwitch, EditText fromTimeEditText,
+      CheckBox disableNotify, SwitchCompat dontDistrubSwitch, TextView dragTextView, EditText fromTimeEditText,
       LinearLayout ivrContentLayout, LinearLayout ivrLayout, RecyclerView ivrPhoneRecyclerView,
       MaterialSpinner notifSoundSpinner, RadioButton orderRadioBtn, LinearLayout pushContentLayout,
       Button pushNotWorkBtn, Button testPushBtn, EditText toTimeEditText, View toolbarInclude,
@@ -97,6 +100,7 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
     this.callRadioGroup = callRadioGroup;
     this.disableNotify = disableNotify;
     this.dontDistrubSwitch = dontDistrubSwitch;
+    this.dragTextView = dragTextView;
     this.fromTimeEditText = fromTimeEditText;
     this.ivrContentLayout = ivrContentLayout;
     this.ivrLayout = ivrLayout;

@@ -36,6 +36,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
         sViewsWithIds.put(R.id.ivr_phone_recycler_view, 17);
         sViewsWithIds.put(R.id.wait_time_info, 18);
         sViewsWithIds.put(R.id.call_not_receive, 19);
+        sViewsWithIds.put(R.id.drag_text_view, 20);
     }
     // views
     @NonNull
@@ -46,7 +47,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
     // Inverse Binding Event Handlers
 
     public ActivityNotificationSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationSettingsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +58,7 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
             , (android.widget.RadioGroup) bindings[14]
             , (android.widget.CheckBox) bindings[2]
             , (androidx.appcompat.widget.SwitchCompat) bindings[3]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.EditText) bindings[4]
             , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[11]

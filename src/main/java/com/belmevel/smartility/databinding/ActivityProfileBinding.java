@@ -30,7 +30,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final TextView bhkSqftTextView;
 
   @NonNull
-  public final TextView pastResidenceDateTextLabel;
+  public final TextView blockUnitTextView;
 
   @NonNull
   public final ShapeableImageView captureProfileImageView;
@@ -57,7 +57,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final Button isRentedOutTextView;
 
   @NonNull
-  public final TextView detailsTxt;
+  public final TextView ownershipTextView;
 
   @NonNull
   public final ShapeableImageView profileEditImageView;
@@ -97,10 +97,10 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
 
   protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ShapeableImageView addDailyHelperTextView, ImageView backNavImageView,
-      TextView bhkSqftTextView, TextView pastResidenceDateTextLabel,
+      TextView bhkSqftTextView, TextView blockUnitTextView,
       ShapeableImageView captureProfileImageView, ImageView dailyHelperInfoImageView,
       RecyclerView dailyHelperRecyclerView, View divider7, View divider8, View divider88,
-      ShapeableImageView imageView29, Button isRentedOutTextView, TextView detailsTxt,
+      ShapeableImageView imageView29, Button isRentedOutTextView, TextView ownershipTextView,
       ShapeableImageView profileEditImageView, ShapeableImageView profileImageView,
       ImageView rentedOutInfoImageView, LinearLayout rootLayout, TextView textView69,
       TextView textView699, TextView profileTitle, RecyclerView unitMemberRecyclerView,
@@ -109,7 +109,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     this.addDailyHelperTextView = addDailyHelperTextView;
     this.backNavImageView = backNavImageView;
     this.bhkSqftTextView = bhkSqftTextView;
-    this.pastResidenceDateTextLabel = pastResidenceDateTextLabel;
+    this.blockUnitTextView = blockUnitTextView;
     this.captureProfileImageView = captureProfileImageView;
     this.dailyHelperInfoImageView = dailyHelperInfoImageView;
     this.dailyHelperRecyclerView = dailyHelperRecyclerView;
@@ -118,7 +118,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     this.divider88 = divider88;
     this.imageView29 = imageView29;
     this.isRentedOutTextView = isRentedOutTextView;
-    this.detailsTxt = detailsTxt;
+    this.ownershipTextView = ownershipTextView;
     this.profileEditImageView = profileEditImageView;
     this.profileImageView = profileImageView;
     this.rentedOutInfoImageView = rentedOutInfoImageView;

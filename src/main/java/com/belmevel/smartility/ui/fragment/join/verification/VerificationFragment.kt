@@ -208,7 +208,7 @@ class VerificationFragment : Fragment(), KodeinAware, VerificationListener,
     }
 
     override fun onSuccess(message: String) {
-        requireView().findViewById<ProgressBar>(R.id.progress_bar).hide()
+        requireView().findViewById<ProgressBar>(R.id.progressBar).hide()
         timer?.cancel()
 
         homeViewModel.inputNumber.postValue(2)
