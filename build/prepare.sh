@@ -3,7 +3,7 @@
 # 1. copies src/main/java, less the files listed in build/excluded.txt, to target/src (the compilers' source root);
 # 2. unpacks every resolved .aar: its classes go to target/aar-classes (for kotlinc) and target/classes;
 # 3. runs aapt over the app's res, then every library's res: R.java for the app and each library package,
-#    and target/resources.ap_ for Robolectric.
+#    and target/resources.ap_ (with the libraries' and the app's assets) for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target FW=/usr/share/android-framework-res/framework-res.apk
@@ -25,7 +25,10 @@ for a in $(tr ':' '\n' < $T/classpath.txt | grep '\.aar$'); do
 done
 PKGS+=(com.example.contactpicker)
 cp -a $T/aar-classes/. $T/classes/
-ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
+# aapt takes one assets folder: the libraries' assets (libphonenumber's metadata) and the app's, merged
+rm -rf $T/assets && mkdir -p $T/assets
+for d in $T/aar/*/assets src/main/assets; do if [ -d "$d" ]; then cp -a "$d/." $T/assets/; fi; done
+ASSETS=(-A $T/assets)
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${RES[@]}" "${ASSETS[@]}" \
   -I $FW -J $T/generated-sources/r -F $T/resources.ap_ \
