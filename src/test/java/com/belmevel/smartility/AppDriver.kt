@@ -62,5 +62,15 @@ class AppDriver {
         return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent!!)
     }
 
+    /** The text of the latest snackbar [activity] shows, if any. */
+    fun snackbar(activity: Activity): String? {
+        fun latest(view: android.view.View): android.widget.TextView? = when {
+            view.id == com.google.android.material.R.id.snackbar_text -> view as android.widget.TextView
+            view is android.view.ViewGroup -> (view.childCount - 1 downTo 0).firstNotNullOfOrNull { latest(view.getChildAt(it)) }
+            else -> null
+        }
+        return latest(activity.window.decorView)?.text?.toString()
+    }
+
     fun stop() = server.stop()
 }
