@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.OpenableColumns
 import android.provider.Settings
 import backend.StubServer
 import com.belmevel.smartility.util.Config
@@ -62,5 +66,31 @@ class AppDriver {
         return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent!!)
     }
 
+    /** A file the user picks in the system's document picker: a content Uri the app can query for its name and read. */
+    fun pickedFile(name: String, content: ByteArray): Uri {
+        val resolver = RuntimeEnvironment.getApplication().contentResolver
+        if (resolver.acquireContentProviderClient(PickedFiles.AUTHORITY) == null) {
+            Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
+        }
+        val uri = Uri.parse("content://${PickedFiles.AUTHORITY}/$name")
+        shadowOf(resolver).registerInputStreamSupplier(uri) { content.inputStream() }
+        return uri
+    }
+
     fun stop() = server.stop()
+}
+
+/** The document picker's side of [AppDriver.pickedFile]: answers a picked file's name. */
+class PickedFiles : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(uri.lastPathSegment, 0)) }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: android.content.ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        const val AUTHORITY = "picked.files"
+    }
 }

@@ -40,7 +40,7 @@ class ComplaintAdapter(
 
         val complaint = complaints[position]
 
-        holder.itemComplaintBinding.complaintIdTextView.text = "Complaint #${complaint.comm_id}"
+        holder.itemComplaintBinding.complaintIdTextView.text = "Complaint #${complaint.comp_id}"
         holder.itemComplaintBinding.userNameTextView.text =
             complaint.cust_name + " (" + complaint.block_nm + " Block, " + complaint.unit_no + ")"
 
@@ -95,7 +95,7 @@ class ComplaintAdapter(
                 recyclerView = holder.itemComplaintBinding.commentsRecyclerView
                 this@ComplaintAdapter.holder = holder
 
-                complaintViewModel.getComplaintDetail(complaint.comm_id!!)
+                complaintViewModel.getComplaintDetail(complaint.comp_id!!)
             }
         })
     }

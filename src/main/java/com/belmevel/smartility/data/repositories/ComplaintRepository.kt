@@ -202,7 +202,7 @@ class ComplaintRepository(
     suspend fun getComplaintDetail(userId:String,commId:String, compId:String): MutableLiveData<ArrayList<ComplaintDetails>> {
         val data= MutableLiveData<ArrayList<ComplaintDetails>>()
         try {
-            data.value = apiRequest { api.getComplaintDetail(userId,commId,compId) }
+            data.value = apiRequest { api.getComplaintDetail(userId,compId,commId) }
         } catch (err:Exception) {
             data.value=null
             Config.NETWORK_ERROR_MSG=err.message!!

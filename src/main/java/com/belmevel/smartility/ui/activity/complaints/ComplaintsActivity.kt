@@ -65,6 +65,7 @@ class ComplaintsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,FilterC
     private fun bindViews(){
         activityComplaintsBinding = DataBindingUtil.setContentView<ActivityComplaintsBinding>(this, R.layout.activity_complaints)
         complaintViewModel = ViewModelProvider(this, factory).get(ComplaintViewModel::class.java)
+        complaintViewModel.apiCallBack = this
     }
 
     private fun setToolBar() {

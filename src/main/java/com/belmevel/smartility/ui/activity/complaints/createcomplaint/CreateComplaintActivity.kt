@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import cn.pedant.SweetAlert.SweetAlertDialog
 import com.google.android.material.textfield.TextInputEditText
+import com.google.gson.Gson
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsRequest
@@ -157,14 +158,15 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
                 is_comm_comp = false
                 comp_severity = "Normal"
                 is_critical = false
-                comp_title = "wassss machine"
-                comp_text = "Water is not training"
+                comp_title = activityCreateComplaintBinding.complaintTitleTextInput.editText?.text.toString()
+                comp_text = activityCreateComplaintBinding.complaintDescEditText.text.toString()
                 is_other_user = false
                 is_behalf = false
                 comp_cat_id = "4072"
                 comp_cat = "Electrical"
                 pref_attend_dt_time = ""
                 comp_to = "FM"
+                files = attachFile?.let { Gson().toJson(it) }
             }
             complaintViewModel.createComplaint(complaint)
         }
@@ -182,6 +184,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
             factory
         ).get(ComplaintViewModel::class.java)
         activityCreateComplaintBinding.complaintViewModel = complaintViewModel
+        complaintViewModel.apiCallBack = this
     }
 
     private fun setToolBar() {

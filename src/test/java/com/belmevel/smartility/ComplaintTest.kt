@@ -1,0 +1,173 @@
+package com.belmevel.smartility
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import backend.Store
+import com.belmevel.smartility.ui.activity.complaints.ComplaintBottomNavigationFragment
+import com.belmevel.smartility.ui.activity.complaints.ComplaintsActivity
+import com.belmevel.smartility.ui.activity.complaints.createcomplaint.ComplaintSuccessActivity
+import com.belmevel.smartility.ui.activity.complaints.createcomplaint.CreateComplaintActivity
+import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardActivity
+import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardBottomNavigationFragment
+import com.belmevel.smartility.ui.activity.entry.splash.SplashActivity
+import com.google.android.material.chip.Chip
+import com.google.android.material.textfield.TextInputLayout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.util.Base64
+
+@RunWith(RobolectricTestRunner::class)
+class ComplaintTest {
+    private val app = AppDriver()
+    private val store get() = app.server.store()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Arjun (user 1, admin of Green Meadows) on his dashboard. */
+    private fun dashboard(): DashboardActivity {
+        app.loggedIn("1", "seedkey0000000000000000000000001")
+        return app.next(app.launch(SplashActivity::class.java)) as DashboardActivity
+    }
+
+    private fun complaintsFrom(dashboard: DashboardActivity): ComplaintsActivity {
+        dashboard.findViewById<View>(R.id.complaints_card).performClick()
+        return app.next(dashboard) as ComplaintsActivity
+    }
+
+    /** The texts the list shows in its rows' views [id], every row laid out. */
+    private fun RecyclerView.shown(id: Int): List<String> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 100_000)
+        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
+    }
+
+    private fun titles(activity: Activity) =
+        activity.findViewById<RecyclerView>(R.id.complaints_recycler_view).shown(R.id.complaint_title_text_view)
+
+    private fun titlesHeld(vararg ids: Int) = ids.map { Store.str(store.first("complaints", "comp_id", "$it"), "comp_title") }
+
+    private fun snackbar(activity: Activity) =
+        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    @Test
+    fun userSeesTheirComplaintsFiltersThemAndOpensAComplaintsHistory() {
+        val complaints = complaintsFrom(dashboard())
+        assertTrue(app.waitUntil { titles(complaints).isNotEmpty() })
+        assertEquals(titlesHeld(3, 1), titles(complaints))
+
+        // the history of "Lift not working"
+        val list = complaints.findViewById<RecyclerView>(R.id.complaints_recycler_view)
+        list.shown(R.id.complaint_title_text_view)
+        list.getChildAt(1).performClick()
+        val history = list.getChildAt(1).findViewById<RecyclerView>(R.id.comments_recycler_view)
+        assertTrue(app.waitUntil { history.adapter != null })
+        list.shown(R.id.complaint_title_text_view)
+        assertEquals(listOf("Assigned to Facility Manager", "In Progress"), history.shown(R.id.comment_by_text_view))
+
+        // the filter sheet: the community's closed complaints
+        complaints.findViewById<View>(R.id.filter_image_view).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = complaints.supportFragmentManager.fragments.filterIsInstance<ComplaintBottomNavigationFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.closed_complaint_layout).performClick()
+        assertTrue(app.waitUntil { titles(complaints) == titlesHeld(4, 3) })
+        assertEquals("Communitywide closed complaints", complaints.findViewById<TextView>(R.id.page_title_text_view).text.toString())
+    }
+
+    @Test
+    fun complaintRaisedFromTheDashboardSheetIsStoredWithItsAttachmentAndListed() {
+        val dashboard = dashboard()
+        dashboard.findViewById<View>(R.id.moveToFab).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<DashboardBottomNavigationFragment>().single()
+        sheet.requireView().findViewById<View>(R.id.new_complaint_layout).performClick()
+        val create = app.next(dashboard) as CreateComplaintActivity
+
+        create.findViewById<TextInputLayout>(R.id.complaint_title_text_input).editText!!.setText("Gym door broken")
+        create.findViewById<EditText>(R.id.complaint_desc_edit_text).setText("The gym door does not lock.")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        create.findViewById<View>(R.id.attach_layout).performClick()
+        val pick = shadowOf(create).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.action)
+        val photo = byteArrayOf(1, 2, 3, 4)
+        shadowOf(create).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(app.pickedFile("door.jpg", photo)))
+        val attachments = create.findViewById<RecyclerView>(R.id.attachment_recycler_view)
+        assertEquals(listOf("door.jpg"), attachments.shown(R.id.filename_chip))
+
+        create.findViewById<View>(R.id.log_btn).performClick()
+        val success = app.next(create) as ComplaintSuccessActivity
+        val held = store.first("complaints", "comp_title", "Gym door broken")
+        assertEquals("The gym door does not lock.", Store.str(held, "comp_text"))
+        assertEquals(listOf("1", "1", "1", "New"), listOf("user_id", "comm_id", "unit_id", "comp_status").map { Store.str(held, it) })
+        val file = store.first("complaint_files", "comp_id", Store.str(held, "comp_id"))
+        assertEquals("door.jpg", Store.str(file, "file_name"))
+        assertEquals(Base64.getEncoder().encodeToString(photo), Store.str(file, "file_content"))
+
+        success.findViewById<View>(R.id.go_dashboard_btn).performClick()
+        val complaints = complaintsFrom(app.next(success) as DashboardActivity)
+        assertTrue(app.waitUntil { titles(complaints).firstOrNull() == "Gym door broken" })
+        complaints.findViewById<View>(R.id.add_complaint).performClick()
+        assertEquals(CreateComplaintActivity::class.java.name, shadowOf(complaints).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun complaintWithoutTitleOrDescriptionIsRefusedAndNothingIsStored() {
+        dashboard()
+        val create = app.launch(CreateComplaintActivity::class.java)
+        val before = store.table("complaints").size
+        create.findViewById<View>(R.id.log_btn).performClick()
+        assertEquals("Please enter title", ShadowToast.getTextOfLatestToast())
+        create.findViewById<TextInputLayout>(R.id.complaint_title_text_input).editText!!.setText("Noise at night")
+        create.findViewById<View>(R.id.log_btn).performClick()
+        assertEquals("Please enter complaint description", ShadowToast.getTextOfLatestToast())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(before, store.table("complaints").size)
+    }
+
+    @Test
+    fun attachingWithoutTheStoragePermissionSaysItWasDenied() {
+        dashboard()
+        val create = app.launch(CreateComplaintActivity::class.java)
+        create.findViewById<View>(R.id.attach_layout).performClick()
+        val asked = shadowOf(create).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.READ_EXTERNAL_STORAGE))
+        create.onRequestPermissionsResult(
+            asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Please open app settings for allowing permissions",
+            dialog.findViewById<TextView>(cn.pedant.SweetAlert.R.id.content_text).text.toString())
+        assertTrue(generateSequence { shadowOf(create).nextStartedActivity }.none { it.action == Intent.ACTION_OPEN_DOCUMENT })
+    }
+
+    @Test
+    fun emptyOrRefusedListIsToldInASnackbar() {
+        val dashboard = dashboard()
+        store.delete("complaints", "user_id", "1")
+        val complaints = complaintsFrom(dashboard)
+        assertTrue(app.waitUntil { snackbar(complaints) == "No complaints" })
+
+        store.first("members", "user_id", "1", "comm_id", "1").addProperty("is_active", "0")
+        val refused = complaintsFrom(dashboard)
+        assertTrue(app.waitUntil { snackbar(refused) == "You are not a member of this community" })
+    }
+}
