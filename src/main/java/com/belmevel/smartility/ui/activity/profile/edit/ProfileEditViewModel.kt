@@ -118,7 +118,7 @@ class ProfileEditViewModel(private val repositories: ProfileRepository, private 
         profileEditListener?.onStarted()
         try {
             Coroutines.main {
-                val response = registerRepository.verifyOtp(mobileNo, otp, "joining", "")
+                val response = registerRepository.joinVerifyOtp(mobileNo, otp, "joining", "")
 
                 if (response.value != null) {
                     profileEditListener?.onOtpVerify("success")
