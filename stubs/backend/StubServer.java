@@ -42,6 +42,7 @@ public final class StubServer {
         ComplaintApi.register(router, store);
         ProfileApi.register(router, store);
         HelperApi.register(router, store);
+        AlertApi.register(router, store);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh store from the seed (system property stub.seed); port 0 = a free one. */
