@@ -52,7 +52,7 @@ class WelcomeTest {
         val roles = gson.fromJson(gson.toJson(PrefHelper.getObjectVal(Config.KEY_JOINING_ROLES_DET, ArrayList::class.java)), Array<Roles>::class.java)
         assertEquals(store.where("roles", "comm_id", "3").map { Store.str(it, "role_name") }, roles.map { it.role_name })
         val blocks = gson.fromJson(gson.toJson(PrefHelper.getObjectVal(Config.KEY_JOINING_BLOCKS_DET, ArrayList::class.java)), Array<Blocks>::class.java)
-        assertEquals(listOf("Block M1"), blocks.map { it.block_nm })
+        assertEquals(listOf("Block C"), blocks.map { it.block_nm })
     }
 
     @Test
