@@ -20,6 +20,7 @@ import com.belmevel.smartility.ui.activity.profile.DelinkedUserActivity
 import com.belmevel.smartility.ui.activity.profile.ProfileActivity
 import com.belmevel.smartility.ui.activity.profile.edit.ProfileEditActivity
 import com.belmevel.smartility.util.Config
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationView
 import com.hbb20.CountryCodePicker
 import khangtran.preferenceshelper.PrefHelper
@@ -139,7 +140,12 @@ class ProfileTest {
 
     @Test
     fun aTenantSeesTheHouseholdButCannotDelinkAnyone() {
-        val profile = app.profile("2", commPos = 1)
+        // Priya, a tenant in Lake View, opens Profile from the bottom sheet of "My house"
+        val dashboard = app.dashboard("2", commPos = 1)
+        dashboard.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.my_house
+        assertTrue(app.waitUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.profile_layout) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.profile_layout).performClick()
+        val profile = app.next(dashboard) as ProfileActivity
         assertEquals("Tower 1 - 1001", profile.activityProfileBinding.blockUnitTextView.text.toString())
         val own = members(profile, 1).single()
         assertEquals(listOf("Priya Sharma", "Tenant"), own.texts())
