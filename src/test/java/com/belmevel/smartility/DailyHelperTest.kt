@@ -34,7 +34,8 @@ class DailyHelperTest {
             app.rows(category.findViewById(R.id.daily_helper_recycler_view)).map { "${category.texts()[0]}: ${it.texts()[0]}" to it }
         }.toMap()
 
-    /** Rates the four scores in the feedback dialog on screen; answers whether Submit was enabled before the last. */
+    /** Gives the four scores and the review in the feedback dialog on screen and submits; answers whether Submit
+     *  was enabled while the last score was still missing. */
     private fun rate(scores: List<Int>, review: String): Boolean {
         val dialog = ShadowDialog.getLatestDialog()
         val bars = listOf(R.id.skill_rating_bar, R.id.regular_rating_bar, R.id.loyality_rating_bar, R.id.easy_rating_bar)
@@ -50,7 +51,7 @@ class DailyHelperTest {
     @Test
     fun addACommunityHelperToTheUnitRateAndReviewThemThenRemoveThem() {
         val profile = app.profile("1")
-        helpers(profile, 2)
+        helpers(profile, 2) // the unit's helpers, Lakshmi and Raju
         profile.findViewById<View>(R.id.add_daily_helper_text_view).performClick()
         val add = app.next(profile) as AddDailyHelperActivity
         val community = communityHelpers(add)
@@ -61,8 +62,8 @@ class DailyHelperTest {
         assertTrue(app.waitUntil { store.first("daily_helper_units", "easypass_id", "3", "unit_id", "1") != null })
 
         val back = app.next(add) as ProfileActivity
-        val suresRow = helpers(back, 3).single { it.texts().contains("Suresh Babu") }
-        suresRow.performClick()
+        val sureshRow = helpers(back, 3).single { it.texts().contains("Suresh Babu") }
+        sureshRow.performClick()
         val helper = app.next(back) as DailyHelperActivity
         assertEquals("Suresh Babu", helper.findViewById<TextView>(R.id.visitor_name_text_view).text.toString())
         assertEquals("1 Unit", helper.findViewById<TextView>(R.id.linked_unit_text_view).text.toString())
@@ -88,7 +89,7 @@ class DailyHelperTest {
     @Test
     fun helpersAlreadyWorkingInTheUnitCannotBeLinkedAgain() {
         val profile = app.profile("1")
-        helpers(profile, 2)
+        helpers(profile, 2) // the unit's helpers, Lakshmi and Raju
         profile.findViewById<View>(R.id.add_daily_helper_text_view).performClick()
         val buttons = communityHelpers(app.next(profile) as AddDailyHelperActivity)
             .mapValues { it.value.findViewById<Button>(R.id.link_btn).let { b -> "${b.text} ${b.isEnabled}" } }

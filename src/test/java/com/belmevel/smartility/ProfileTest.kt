@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The dashboard of a seed user (who last used the community at [commPos]), reached from the splash screen. */
 internal fun AppDriver.dashboard(userId: String, commPos: Int = 0): DashboardActivity {
-    loggedIn(userId, "seedkey00000000000000000000000" + userId.padStart(2, '0'))
+    loggedIn(userId, "seedkey" + userId.padStart(25, '0'))
     PrefHelper.setVal(Config.KEY_SELECTED_COMM_POS, commPos)
     return next(launch(SplashActivity::class.java)) as DashboardActivity
 }
