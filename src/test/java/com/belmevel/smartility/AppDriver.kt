@@ -10,6 +10,12 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import backend.StubServer
 import com.belmevel.smartility.util.Config
 import khangtran.preferenceshelper.PrefHelper
@@ -78,6 +84,24 @@ class AppDriver {
     }
 
     fun stop() = server.stop()
+}
+
+/** The texts a list shows in its rows' views [id], every row laid out (the screen as tall as the list). */
+fun RecyclerView.shown(id: Int): List<String> {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 100_000)
+    (0 until childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it))?.executePendingBindings() }
+    return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
+}
+
+/** The texts of the snackbars an activity shows now. */
+fun Activity.snackbars(): List<String> {
+    fun texts(view: View): List<String> = when {
+        view.id == com.google.android.material.R.id.snackbar_text -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    return texts(window.decorView)
 }
 
 /** The document picker's side of [AppDriver.pickedFile]: answers a picked file's name. */

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.belmevel.smartility.ui.activity.complaints.ComplaintBottomNavigationFragment
@@ -50,20 +49,10 @@ class ComplaintTest {
         return app.next(dashboard) as ComplaintsActivity
     }
 
-    /** The texts the list shows in its rows' views [id], every row laid out. */
-    private fun RecyclerView.shown(id: Int): List<String> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100_000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 100_000)
-        return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
-    }
-
     private fun titles(activity: Activity) =
         activity.findViewById<RecyclerView>(R.id.complaints_recycler_view).shown(R.id.complaint_title_text_view)
 
     private fun titlesHeld(vararg ids: Int) = ids.map { Store.str(store.first("complaints", "comp_id", "$it"), "comp_title") }
-
-    private fun snackbar(activity: Activity) =
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
 
     @Test
     fun userSeesTheirComplaintsFiltersThemAndOpensAComplaintsHistory() {
@@ -164,10 +153,10 @@ class ComplaintTest {
         val dashboard = dashboard()
         store.delete("complaints", "user_id", "1")
         val complaints = complaintsFrom(dashboard)
-        assertTrue(app.waitUntil { snackbar(complaints) == "No complaints" })
+        assertTrue(app.waitUntil { "No complaints" in complaints.snackbars() })
 
         store.first("members", "user_id", "1", "comm_id", "1").addProperty("is_active", "0")
         val refused = complaintsFrom(dashboard)
-        assertTrue(app.waitUntil { snackbar(refused) == "You are not a member of this community" })
+        assertTrue(app.waitUntil { "You are not a member of this community" in refused.snackbars() })
     }
 }
