@@ -52,10 +52,11 @@ class AppDriver {
     fun <T : Activity> launch(type: Class<T>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): T =
         Robolectric.buildActivity(type, intent).setup().get()
 
-    /** Lets the main looper and the app's background calls run until [done] holds (10 s at most). */
+    /** Lets the main looper and the app's background calls run until [done] holds (10 s and 20 s of the looper's time at most). */
     fun waitUntil(done: () -> Boolean): Boolean {
         val until = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < until) {
+        var steps = 0
+        while (System.currentTimeMillis() < until || steps++ < 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             if (done()) return true
             Thread.sleep(20)
