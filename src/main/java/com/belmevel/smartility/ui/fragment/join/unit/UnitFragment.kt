@@ -111,7 +111,7 @@ class UnitFragment : Fragment(), KodeinAware, UnitListener {
                     AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>,
-                        view: View,
+                        view: View?,
                         position: Int,
                         id: Long
                     ) {
