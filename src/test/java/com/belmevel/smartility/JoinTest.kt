@@ -80,8 +80,9 @@ class JoinTest {
         join.view<Spinner>(R.id.postal_code_spinner).choose("Owner")
         join.view<View>(R.id.activateBtn).performClick()
 
-        assertTrue(join.view<TextView>(R.id.community_name_text_view).text == "Green Meadows")
-        join.view<View>(R.id.done_btn).performClick()
+        val done = join.view<View>(R.id.done_btn)
+        assertEquals(join.getString(R.string.info_not_admin_text), join.findViewById<TextView>(R.id.info_text_view).text.toString())
+        done.performClick()
         val dashboard = app.next(join)
         assertTrue(dashboard is DashboardActivity)
         assertTrue(app.waitUntil {
