@@ -64,10 +64,10 @@ class AppDriver {
         return false
     }
 
-    /** Waits for [from] to start another activity, and starts it. */
+    /** Waits for [from] to start another activity of the app, and starts it (passing over intents to other apps). */
     fun next(from: Activity): Activity {
         var intent: Intent? = null
-        waitUntil { shadowOf(from).nextStartedActivity?.also { intent = it } != null }
+        waitUntil { shadowOf(from).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
         assertNotNull("${from.javaClass.simpleName} started no activity", intent)
         @Suppress("UNCHECKED_CAST")
         return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent!!)
@@ -94,7 +94,11 @@ class AppDriver {
         return uri
     }
 
-    fun stop() = server.stop()
+    /** Lets what the screens still show time out (a snackbar left up would hold back the next test's), then stops the server. */
+    fun stop() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        server.stop()
+    }
 }
 
 /** The texts a list shows in its rows' views [id], every row laid out (the screen as tall as the list). */
