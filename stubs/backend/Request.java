@@ -72,6 +72,11 @@ public final class Request {
         return values == null || values.isEmpty() ? null : values.get(0);
     }
 
+    /** Every value of a repeated query parameter (e.g. a list sent as unit_id_list=1&unit_id_list=2). */
+    public List<String> queryList(String name) {
+        return query.getOrDefault(name, new ArrayList<>());
+    }
+
     /** A query parameter that must be there and not empty, else 400. */
     public String requireQuery(String name) {
         String value = query(name);
