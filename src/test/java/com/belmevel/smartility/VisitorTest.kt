@@ -17,6 +17,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardActivity
@@ -85,6 +86,13 @@ class VisitorTest {
         assertEquals(qr.getString(R.string.was_sms_sent_invite).replace(Regex("<[^>]*>"), ""), text(qr, R.id.ack_text_text_view))
         assertNotNull(qr.findViewById<ImageView>(R.id.image_qrcode).drawable)
         assertTrue(store.where("sms", "contact_phone", "+919811100009").single().toString().contains(Store.str(invite, "invited_otp")))
+
+        // each test stands for a new process: FileProvider's static path cache must not hold an earlier test's directory
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        qr.findViewById<View>(R.id.share_notice_btn).performClick()
+        val share = shadowOf(qr).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
 
     }
 
