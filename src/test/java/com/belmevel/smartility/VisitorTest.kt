@@ -75,8 +75,11 @@ class VisitorTest {
         create.findViewById<View>(R.id.date_edit_text).performClick()
         pickDate(day)
         create.findViewById<View>(R.id.time_edit_text).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(11, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-        app.waitUntil { !ShadowDialog.getLatestDialog().isShowing }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(11, 30)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            app.waitUntil { !isShowing }
+        }
         val qr = tap(create, R.id.send_invite_btn) as QrCodeActivity
 
         val invite = store.first("invites", "visitor_name", "Flipkart parcel")
@@ -93,7 +96,6 @@ class VisitorTest {
         val share = shadowOf(qr).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, share.action)
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM))
-
     }
 
     @Test
@@ -286,6 +288,9 @@ class VisitorTest {
         assertEquals(listOf("Ravi Kumar" to "Left", "Lakshmi Devi" to "Inside", "Rohan Kapoor" to "Left"),
             rows(list).map { text(it, R.id.name_text_view) to text(it, R.id.status_chip) })
         assertEquals(listOf("Priya Sharma - Approved - App", "EasyPass", "Invite"), rows(list).map { text(it, R.id.approvals_text_view) })
+
+        select(log.findViewById(R.id.category_spinner), "Delivery") // the categories of the server's stats
+        assertTrue(app.waitUntil { rows(list).map { text(it, R.id.name_text_view) } == listOf("Ravi Kumar") })
     }
 
     // ---- helpers ----
