@@ -39,6 +39,7 @@ public final class StubServer {
         OtpApi.register(router, store);
         JoinApi.register(router, store);
         AlertApi.register(router, store);
+        CommunityApi.register(router, store);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh store from the seed (system property stub.seed); port 0 = a free one. */

@@ -10,6 +10,7 @@ import com.belmevel.smartility.R
 import com.belmevel.smartility.data.network.responses.Resident
 import com.belmevel.smartility.databinding.ItemResidentBinding
 import com.belmevel.smartility.ui.fragment.community.resident.RecyclerViewClickListener
+import com.belmevel.smartility.util.Constants
 
 class ResidentAdapter(
     private val residents: ArrayList<Resident>,
@@ -50,7 +51,7 @@ class ResidentAdapter(
         holder.itemResidentBinding.blockUnitTextView.text = "${residents[position].block_nm} ${residents[position].unit_no}"
 
         if (residents[position].avatar_url != null){
-            val downloadUri = "http://192.168.0.197:8080/static/" + residents[position].avatar_url
+            val downloadUri = Constants.SERVER_URL + residents[position].avatar_url
             Glide.with(holder.itemResidentBinding.userProfileImageView).load(downloadUri).into(holder.itemResidentBinding.userProfileImageView)
         }
 

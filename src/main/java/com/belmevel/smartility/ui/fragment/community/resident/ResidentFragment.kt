@@ -20,6 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.ResidentAdapter
 import com.belmevel.smartility.data.network.responses.Resident
+import com.belmevel.smartility.util.Constants
 import com.belmevel.smartility.util.CustomProgressBar
 import com.belmevel.smartility.util.commId
 
@@ -89,7 +90,7 @@ class ResidentFragment : Fragment(), KodeinAware, RecyclerViewClickListener, Res
                 .show()
 
         Glide.with(mDialogView.findViewById<ShapeableImageView>(R.id.user_profile_image_view))
-                .load("http://192.168.0.197:8080/static/" + resident.avatar_url)
+                .load(Constants.SERVER_URL + resident.avatar_url)
                 .into(mDialogView.findViewById<ShapeableImageView>(R.id.user_profile_image_view))
 
         mDialogView.findViewById<TextView>(R.id.name_text_view).text = resident.cust_name

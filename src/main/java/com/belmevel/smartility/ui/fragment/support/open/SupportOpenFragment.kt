@@ -23,6 +23,7 @@ import com.belmevel.smartility.data.network.responses.Ticket
 import com.belmevel.smartility.databinding.FragmentSupportOpenBinding
 import com.belmevel.smartility.util.Config
 import com.belmevel.smartility.util.CustomProgressBar
+import com.belmevel.smartility.util.getBlockAndUnitList
 import com.belmevel.smartility.util.getCommId
 import com.belmevel.smartility.util.getCustName
 import com.belmevel.smartility.util.getCustPhone
@@ -71,7 +72,7 @@ SupportOpenListner
                     showCustomDialog("add","","","","")
                 })
         blockUnitList=ArrayList()
-        blockUnitList=PrefHelper.getListVal(Config.KEY_BLOCK_UNIT) as ArrayList<String>?
+        blockUnitList=getBlockAndUnitList()
         userId=getUserId()
 
 
