@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server: the visitor alert at the gate and the unit's visitor notification
-// settings. The gate logs a visit (table visits, with an approvals entry per resident asked) and pushes an alert;
-// VisitorAlertActivity answers visitor/approve-action or visitor/reject-action. NotificationSettingsActivity reads
+// settings. The gate logs a visit "Waiting" (tables visits and visit_approvals, a row per resident asked, as
+// VisitorApi reads them) and pushes an alert; VisitorAlertActivity answers visitor/approve-action (the visitor goes
+// "Inside") or visitor/reject-action ("Denied"). NotificationSettingsActivity reads
 // and saves a resident's settings of a unit (the unit_residents row: gate notifications, do-not-disturb, sound,
 // call order, ivr_order) and asks for a test push, which is sent to the user's registered devices (push_subs
 // with sub_status "granted") and recorded in push_outbox.
@@ -104,20 +105,15 @@ final class AlertApi {
         String approvalUserId = request.requireBody("approval_user_id");
         JsonObject visit = store.first("visits", "visit_id", request.requireBody("visit_id"), "comm_id", request.requireBody("comm_id"));
         if (visit == null) throw new ApiError(404, "Visitor not found");
-        JsonObject approval = null;
-        for (JsonElement item : visit.getAsJsonArray("approvals")) {
-            if (str(item.getAsJsonObject(), "approval_user_id").equals(approvalUserId)) approval = item.getAsJsonObject();
-        }
+        JsonObject approval = store.first("visit_approvals", "visit_id", str(visit, "visit_id"), "approval_user_id", approvalUserId);
         if (approval == null) throw new ApiError(403, "You are not asked to approve this visitor");
-        if (!str(visit, "visitor_status").equals("Waiting")) {
-            throw new ApiError(409, "This visitor has already been " + str(visit, "visitor_status").toLowerCase());
-        }
+        if (!str(visit, "visitor_status").equals("Waiting")) throw new ApiError(409, "This visitor is no longer waiting at the gate");
         JsonObject customer = Records.requireCustomerByUser(store, approvalUserId);
         approval.addProperty("approval_status", status);
         approval.addProperty("approved_by", str(customer, "cust_name"));
         approval.addProperty("approval_mode", "App");
         if (status.equals("Denied")) approval.addProperty("denied_due_to", "Denied by resident");
-        visit.addProperty("visitor_status", status);
+        visit.addProperty("visitor_status", status.equals("Approved") ? "Inside" : "Denied");
         return "Success";
     }
 

@@ -69,51 +69,51 @@ class VisitorAlertTest {
     }
 
     private fun visit(id: String) = app.server.store().first("visits", "visit_id", id)
-    private fun approval(id: String) = visit(id).getAsJsonArray("approvals")[0].asJsonObject
+    private fun approval(id: String) = app.server.store().first("visit_approvals", "visit_id", id)
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun dialogText(dialog: Dialog?, id: Int) = dialog?.findViewById<TextView>(id)?.text?.toString()
 
     @Test
     fun visitorAtTheGateOpensTheAlertAndApprovingLetsThemIn() {
         app.loggedIn("2", "seedkey0000000000000000000000002")
-        val alert = alertOf("1", "Ravi Kumar", "Delivery", org = "Swiggy")
+        val alert = alertOf("21", "Ravi Kumar", "Delivery", org = "Swiggy")
         assertEquals("Ravi Kumar", text(alert, R.id.name_text_view))
         assertEquals("Delivery from Swiggy", text(alert, R.id.category_text_view))
 
         alert.findViewById<View>(R.id.approve_btn).performClick()
         assertTrue(app.waitUntil { alert.isFinishing })
         assertEquals("Thank you!", ShadowToast.getTextOfLatestToast())
-        assertEquals("Approved", Store.str(visit("1"), "visitor_status"))
-        assertEquals("Priya Sharma", Store.str(approval("1"), "approved_by"))
-        assertEquals("Approved", Store.str(approval("1"), "approval_status"))
+        assertEquals("Inside", Store.str(visit("21"), "visitor_status"))
+        assertEquals("Priya Sharma", Store.str(approval("21"), "approved_by"))
+        assertEquals("Approved", Store.str(approval("21"), "approval_status"))
     }
 
     @Test
     fun rejectingAsksFirstAndAVisitorAlreadyDecidedIsNotChanged() {
         app.loggedIn("2", "seedkey0000000000000000000000002")
-        val alert = alertOf("2", "Meena Devi", "Daily Helper", subCat = "Cook")
+        val alert = alertOf("22", "Meena Devi", "Daily Helper", subCat = "Cook")
         assertEquals("Cook", text(alert, R.id.category_text_view))
 
         alert.findViewById<View>(R.id.reject_btn).performClick()
         var dialog = ShadowDialog.getLatestDialog()
         assertEquals("Are you sure?", dialogText(dialog, cn.pedant.SweetAlert.R.id.title_text))
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.cancel_button).performClick()
-        assertEquals("Waiting", Store.str(visit("2"), "visitor_status"))
+        assertEquals("Waiting", Store.str(visit("22"), "visitor_status"))
 
         alert.findViewById<View>(R.id.reject_btn).performClick()
         dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         assertTrue(app.waitUntil { alert.isFinishing })
-        assertEquals("Denied", Store.str(visit("2"), "visitor_status"))
-        assertEquals("Denied", Store.str(approval("2"), "approval_status"))
+        assertEquals("Denied", Store.str(visit("22"), "visitor_status"))
+        assertEquals("Denied", Store.str(approval("22"), "approval_status"))
 
-        // visit 3 was approved yesterday: the server refuses a second answer and the alert stays up
-        val late = alertOf("3", "Suresh Babu", "Guest")
+        // visit 23 was approved yesterday: the server refuses a second answer and the alert stays up
+        val late = alertOf("23", "Suresh Babu", "Guest")
         late.findViewById<View>(R.id.reject_btn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-        assertTrue(app.waitUntil { AppConfig.NETWORK_ERROR_MSG == "This visitor has already been approved" })
+        assertTrue(app.waitUntil { AppConfig.NETWORK_ERROR_MSG == "This visitor is no longer waiting at the gate" })
         assertFalse(late.isFinishing)
-        assertEquals("Approved", Store.str(visit("3"), "visitor_status"))
+        assertEquals("Left", Store.str(visit("23"), "visitor_status"))
     }
 
     @Test
