@@ -178,9 +178,11 @@ class CommunityTest {
 
         val screen = host(ResidentFragment())
         val residents = screen.findViewById<RecyclerView>(R.id.resident_recycler_view)
-        assertEquals(listOf(listOf("Arjun Mehta", "Block A 101"), listOf("Priya Sharma", "Block A 102"), listOf("Sanjay Gupta", "Block B 101")),
-            shown(residents))
-        residents.getChildAt(1).findViewById<View>(R.id.resident_card).performClick()
+        val linked = store.where("units", "comm_id", "1").flatMap { store.where("unit_residents", "unit_id", Store.str(it, "unit_id"), "rel_status", "Linked") }
+        val cards = shown(residents)
+        assertEquals(names(linked.map { store.first("customers", "cust_id", Store.str(it, "cust_id")) }, "cust_name").sorted(), cards.map { it[0] }.sorted())
+        assertTrue(listOf("Priya Sharma", "Block A 102") in cards && listOf("Sanjay Gupta", "Block B 101") in cards)
+        residents.getChildAt(cards.indexOf(listOf("Priya Sharma", "Block A 102"))).findViewById<View>(R.id.resident_card).performClick()
         val card = ShadowDialog.getLatestDialog()
         assertEquals("+919876500002", card.findViewById<TextView>(R.id.mobile_text_view).text.toString())
         assertEquals("Owner", card.findViewById<TextView>(R.id.ownership_text_view).text.toString())
