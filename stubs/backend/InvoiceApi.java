@@ -666,8 +666,9 @@ final class InvoiceApi {
         }
     }
 
+    /** A day as the app's server timestamp, at noon UTC so that it is the same day in the device's time zone. */
     private static String timestamp(String day) {
-        return day + "T00:00:00.000Z";
+        return day + "T12:00:00.000Z";
     }
 
     private static String digest(String text) {

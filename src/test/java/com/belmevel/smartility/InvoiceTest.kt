@@ -7,6 +7,7 @@ import android.app.Dialog
 import android.app.DownloadManager
 import android.content.Context
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardActivity
 import com.belmevel.smartility.ui.activity.entry.splash.SplashActivity
 import com.belmevel.smartility.ui.activity.invoice.InvoiceActivity
+import com.belmevel.smartility.ui.activity.invoice.due.InvoiceDueFragment
 import com.belmevel.smartility.util.Constants
 import com.belmevel.smartility.util.getFormattedCurrency
 import org.junit.After
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Logs the user in through Splash, and opens Invoice & Payments from the Dashboard's invoice card. */
 internal fun AppDriver.openInvoices(userId: String = "2", apiKey: String = "seedkey0000000000000000000000002"): InvoiceActivity {
@@ -56,6 +59,9 @@ internal fun AppDriver.snackbar(activity: Activity): String {
     return text
 }
 
+/** Lets a snackbar still showing time out: the snackbar manager is process-wide and would keep the next test's waiting. */
+internal fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
 /** The URL DownloadManager was last asked to fetch (the download then completes). */
 internal fun AppDriver.downloaded(count: Int): String {
     val manager = shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
@@ -82,7 +88,10 @@ class InvoiceTest {
     private val app = AppDriver()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        settle()
+        app.stop()
+    }
 
     private fun popup(): Dialog {
         val before = ShadowDialog.getLatestDialog()
@@ -130,8 +139,12 @@ class InvoiceTest {
         app.server.store().delete("opening_balances", "unit_id", "2")
         invoices.findViewById<View>(R.id.payment_history_tab_text_view).performClick()
         invoices.findViewById<View>(R.id.invoice_tab_text_view).performClick()
-        assertTrue(app.waitUntil { invoices.findViewById<View>(R.id.no_dues_layout).visibility == View.VISIBLE })
-        assertEquals(View.GONE, invoices.findViewById<View>(R.id.payment_card).visibility)
+        var dues: View? = null
+        assertTrue(app.waitUntil {
+            dues = (invoices.supportFragmentManager.findFragmentById(R.id.container) as? InvoiceDueFragment)?.view
+            dues?.findViewById<View>(R.id.payment_card)?.visibility == View.GONE
+        })
+        assertEquals(View.VISIBLE, dues!!.findViewById<View>(R.id.no_dues_layout).visibility)
     }
 
     @Test

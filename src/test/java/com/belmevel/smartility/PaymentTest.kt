@@ -45,6 +45,7 @@ class PaymentTest {
     @After
     fun stop() {
         TransactionManager.responseForTest = null
+        settle()
         app.stop()
     }
 
@@ -154,8 +155,8 @@ class PaymentTest {
 
         success.findViewById<View>(R.id.go_dashboard_btn).performClick()
         val invoices = app.next(success) as InvoiceActivity
-        assertTrue(app.waitUntil { invoices.findViewById<View>(R.id.no_need_pay_text_view).visibility == View.VISIBLE })
-        assertEquals("Past overpayment", invoices.text(R.id.over_payment_text))
+        assertTrue(app.waitUntil { invoices.text(R.id.over_payment_text) == "Past overpayment" })
+        assertEquals(View.VISIBLE, invoices.findViewById<View>(R.id.no_need_pay_text_view).visibility)
         assertEquals(getFormattedCurrency(-3800.0), invoices.text(R.id.over_payment_amount))
     }
 
