@@ -50,7 +50,7 @@ internal fun AppDriver.items(list: RecyclerView, count: Int): List<View> {
 }
 
 /** The snackbar's message, once one shows. */
-internal fun AppDriver.snackbar(activity: Activity): String {
+internal fun AppDriver.snackbarOnceShown(activity: Activity): String {
     var text = ""
     waitUntil {
         text = activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString() ?: ""
@@ -132,7 +132,7 @@ class InvoiceTest {
         val invoices = app.openInvoices()
         app.items(invoices.findViewById(R.id.invoice_due_recycler_view), 2)
         invoices.findViewById<View>(R.id.paid_offline_btn).performClick()
-        assertEquals("Offline payment is disabled for your community. Pls use pay online option.", app.snackbar(invoices))
+        assertEquals("Offline payment is disabled for your community. Pls use pay online option.", app.snackbarOnceShown(invoices))
         assertEquals(null, shadowOf(invoices).nextStartedActivity)
 
         app.server.store().delete("invoices", "unit_id", "2")

@@ -122,7 +122,7 @@ class PaymentTest {
         val pay = openPayment(R.id.paid_offline_btn)
         val lines = app.items(pay.findViewById(R.id.invoice_details_recycler_view), 3)
         pay.findViewById<View>(R.id.submit_btn).performClick()
-        assertEquals("Please enter transaction reference number", app.snackbar(pay))
+        assertEquals("Please enter transaction reference number", app.snackbarOnceShown(pay))
         assertEquals("Transaction reference number", pay.findViewById<TextInputLayout>(R.id.trans_ref_no_text_input).error)
 
         field(pay, R.id.trans_ref_no_text_input).setText("UTR-77")
@@ -168,7 +168,7 @@ class PaymentTest {
         assertEquals(getFormattedCurrency(6293.0), pay.text(R.id.total_paid_amount_text_view))
 
         pay.findViewById<View>(R.id.proceed_btn).performClick()
-        assertEquals("Transaction cancelled", app.snackbar(pay))
+        assertEquals("Transaction cancelled", app.snackbarOnceShown(pay))
         val order = store.first("pg_orders", "gateway", "Paytm")
         assertEquals(listOf("6293.00", "PENDING"), listOf(Store.str(order, "txn_amount"), Store.str(order, "txn_status")))
         assertTrue(Store.str(order, "txn_token").isNotEmpty())
@@ -260,7 +260,7 @@ class PaymentTest {
 
         reference.setText("")
         update.findViewById<View>(R.id.submit_btn).performClick()
-        assertEquals("Please enter transaction reference number", app.snackbar(update))
+        assertEquals("Please enter transaction reference number", app.snackbarOnceShown(update))
 
         store.first("payments", "pay_id", "3").addProperty("pay_status", "Received")
         reference.setText("UTR 2025072100555")
