@@ -33,9 +33,6 @@ class AppDriver {
         System.setProperty("smartility.baseUrl", server.url())
         val context = RuntimeEnvironment.getApplication()
         PrefHelper.initHelper(context, "Smartility")
-        // each test is a fresh start of the app, but Material's snackbar queue is a static of the JVM: start it afresh
-        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
-            .apply { isAccessible = true }.set(null, null)
         // every device has one; Robolectric's has none until it is set
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // Android creates the manifest's content providers (Firebase's init among them) as the process starts
