@@ -71,6 +71,7 @@ internal fun AppDriver.assertSnackbar(activity: Activity, message: String) {
     fun shown() = activity.window.decorView.allViews().filterIsInstance<TextView>()
         .filter { it.id == com.google.android.material.R.id.snackbar_text }.map { it.text.toString() }
     assertTrue("no snackbar \"$message\" among ${shown()}", waitUntil { message in shown() })
+    shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // it times out, as the user reads it
 }
 
 private fun View.allViews(): List<View> =

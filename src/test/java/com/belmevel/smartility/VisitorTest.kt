@@ -1,5 +1,7 @@
 package com.belmevel.smartility
 
+import java.time.Duration
+import android.os.Looper
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
@@ -395,6 +397,7 @@ class VisitorTest {
             message in shown
         }
         assertTrue("snackbar \"$message\" not shown, but $shown", message in shown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) // it times out, as the user reads it
     }
 
     private fun collect(view: View, visit: (View) -> Unit) {
