@@ -72,6 +72,11 @@ public final class Request {
         return values == null || values.isEmpty() ? null : values.get(0);
     }
 
+    /** All values of a repeated query parameter (a list the app sends as name=a&name=b), maybe none. */
+    public List<String> queries(String name) {
+        return query.getOrDefault(name, new ArrayList<>());
+    }
+
     /** A query parameter that must be there and not empty, else 400. */
     public String requireQuery(String name) {
         String value = query(name);

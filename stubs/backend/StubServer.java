@@ -38,6 +38,7 @@ public final class StubServer {
         StartApi.register(router, store);
         OtpApi.register(router, store);
         JoinApi.register(router, store);
+        DashboardApi.register(router, store);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh store from the seed (system property stub.seed); port 0 = a free one. */

@@ -21,6 +21,7 @@ class AppDriver {
 
     init {
         System.setProperty("smartility.baseUrl", server.url())
+        System.setProperty("smartility.storeUrl", server.url() + "store/apps/details?id=com.belmevel.smartility&hl=en")
         val context = RuntimeEnvironment.getApplication()
         PrefHelper.initHelper(context, "Smartility")
         // every device has one; Robolectric's has none until it is set

@@ -35,8 +35,11 @@ class GetLiveAppVersion : AsyncTask<Void, Void, String?>() {
     }
 
     companion object {
-        private const val PLAY_STORE_URL =
-            "https://play.google.com/store/apps/details?id=com.belmevel.smartility&hl=en"
+        // the store's page of the app; the system property smartility.storeUrl names another (a stand-in's)
+        private val PLAY_STORE_URL: String
+            get() = System.getProperty(
+                "smartility.storeUrl", "https://play.google.com/store/apps/details?id=com.belmevel.smartility&hl=en"
+            )!!
         private const val TIMEOUT_MS = 10000
 
         // the store page carries the current version as [[["x.y.z"]]
