@@ -1,7 +1,27 @@
 package com.belmevel.smartility
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.belmevel.smartility.ui.activity.complaints.createcomplaint.CreateComplaintActivity
+import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardBottomNavigationFragment
+import com.belmevel.smartility.ui.activity.noticeboard.createnotice.CreateNoticeActivity
+import com.belmevel.smartility.ui.activity.profile.ProfileActivity
+import com.belmevel.smartility.ui.activity.visitor.createinvite.CreateInviteActivity
+import com.belmevel.smartility.ui.activity.visitor.createpass.CreateEasyPassActivity
+import com.belmevel.smartility.ui.activity.visitor.notification.NotificationSettingsActivity
+import com.belmevel.smartility.ui.activity.welcome.WelcomeActivity
+import com.belmevel.smartility.util.getLiveAppVersion
+import com.belmevel.smartility.util.getMinAppVersion
+import com.belmevel.smartility.util.isLoggedIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
+import khangtran.preferenceshelper.PrefHelper
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.robolectric.shadows.ShadowDialog
 import com.belmevel.smartility.ui.activity.complaints.ComplaintsActivity
 import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardActivity
 import com.belmevel.smartility.ui.activity.entry.request.JoiningRequestActivity
@@ -82,5 +102,147 @@ class DashboardTest {
         assertEquals(InvitedVisitorsActivity::class.java.name, dashboard.opens(R.id.invite_btn))
         assertEquals(PassHoldersActivity::class.java.name, dashboard.opens(R.id.easy_pass_btn))
         assertEquals(JoiningRequestActivity::class.java.name, dashboard.opens(R.id.joining_request_card))
+    }
+
+    @Test
+    fun drawerShowsTheUserAndItsItemsOpenSupportMailNotificationSettingsAndLogOutToWelcome() {
+        val dashboard = dashboardOf("1", "seedkey0000000000000000000000001")
+        dashboard.findViewById<View>(R.id.nav_image_view).performClick()
+        val navigation = dashboard.findViewById<NavigationView>(R.id.navigation_view)
+        val header = navigation.getHeaderView(0)
+        assertEquals("Arjun Mehta", header.findViewById<TextView>(R.id.nav_name_textView).text.toString())
+        assertEquals("+919876500001", header.findViewById<TextView>(R.id.mobile_number_textView).text.toString())
+        assertEquals("arjun.mehta@mail.example", header.findViewById<TextView>(R.id.nav_email_textView).text.toString())
+
+        navigation.menu.performIdentifierAction(R.id.contact_support, 0)
+        val chooser = shadowOf(dashboard).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals(Uri.parse("mailto:support@portal.example"), chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.data)
+
+        assertTrue(navigation.menu.findItem(R.id.notif_settings).isVisible)
+        navigation.menu.performIdentifierAction(R.id.notif_settings, 0)
+        assertEquals(NotificationSettingsActivity::class.java.name, shadowOf(dashboard).nextStartedActivity.component!!.className)
+
+        navigation.menu.performIdentifierAction(R.id.logout, 0)
+        assertTrue(app.next(dashboard) is WelcomeActivity)
+        assertFalse(isLoggedIn())
+        assertEquals("", PrefHelper.getStringVal(com.belmevel.smartility.util.Config.KEY_USER_ID, ""))
+    }
+
+    /** Opens the bottom sheet (from the FAB, or the "my house" item) and taps one of its entries. */
+    private fun DashboardActivity.sheetOpens(myHouse: Boolean, entry: Int): String? {
+        val sheet = sheet(myHouse)
+        sheet.requireDialog().findViewById<View>(entry).performClick()
+        app.waitUntil { !sheet.isAdded }
+        return shadowOf(this).nextStartedActivity?.component?.className
+    }
+
+    private fun DashboardActivity.sheet(myHouse: Boolean): DashboardBottomNavigationFragment {
+        if (myHouse) findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.my_house
+        else findViewById<View>(R.id.moveToFab).performClick()
+        var sheet: DashboardBottomNavigationFragment? = null
+        app.waitUntil {
+            sheet = supportFragmentManager.fragments.filterIsInstance<DashboardBottomNavigationFragment>().firstOrNull()
+            sheet?.dialog?.isShowing == true
+        }
+        return sheet!!
+    }
+
+    @Test
+    fun bottomSheetEntriesOpenTheirScreens() {
+        val dashboard = dashboardOf("1", "seedkey0000000000000000000000001")
+        assertEquals(CreateInviteActivity::class.java.name, dashboard.sheetOpens(false, R.id.new_invite_layout))
+        assertEquals(CreateEasyPassActivity::class.java.name, dashboard.sheetOpens(false, R.id.new_pass_layout))
+        assertEquals(CreateComplaintActivity::class.java.name, dashboard.sheetOpens(false, R.id.new_complaint_layout))
+        assertEquals(CreateNoticeActivity::class.java.name, dashboard.sheetOpens(false, R.id.new_notice_layout))
+        assertEquals(InvoiceActivity::class.java.name, dashboard.sheetOpens(true, R.id.invoice_layout))
+        assertEquals(ProfileActivity::class.java.name, dashboard.sheetOpens(true, R.id.profile_layout))
+    }
+
+    @Test
+    fun bottomSheetOffersCreateNoticeOnlyToAnAdminAndMyHouseOnlyInvoicesAndProfile() {
+        val dashboard = dashboardOf("2", "seedkey0000000000000000000000002")
+        val sheet = dashboard.sheet(false).requireDialog()
+        assertEquals(View.GONE, sheet.findViewById<View>(R.id.notice_card).visibility)
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.invite_card).visibility)
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.complaint_card).visibility)
+        sheet.dismiss()
+        app.waitUntil { dashboard.supportFragmentManager.fragments.none { it is DashboardBottomNavigationFragment } }
+
+        val myHouse = dashboard.sheet(true).requireDialog()
+        for (card in listOf(R.id.invite_card, R.id.complaint_card, R.id.notice_card)) {
+            assertEquals(View.GONE, myHouse.findViewById<View>(card).visibility)
+        }
+        assertEquals(View.VISIBLE, myHouse.findViewById<View>(R.id.invoice_card).visibility)
+        assertEquals(View.VISIBLE, myHouse.findViewById<View>(R.id.profile_card).visibility)
+    }
+
+    @Test
+    fun switchingCommunityReloadsTheDashboardForTheChosenOne() {
+        val dashboard = dashboardOf("2", "seedkey0000000000000000000000002")
+        assertTrue(app.waitUntil { dashboard.text(R.id.invoice_count_text_view) == "1 Invoice Pending For Payment" })
+        assertTrue(dashboard.text(R.id.total_due_amount).contains("2,500.00"))
+
+        dashboard.findViewById<View>(R.id.title_layout).performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.unit_recycler_view)
+        app.waitUntil { list.childCount == 2 }
+        val lakeView = list.getChildAt(1)
+        assertEquals("Lake View Residency", lakeView.findViewById<TextView>(R.id.comm_name_text_view).text.toString())
+        lakeView.performClick()
+
+        val switched = app.next(dashboard) as DashboardActivity
+        assertTrue(dashboard.isFinishing)
+        assertEquals("Lake View Residency", switched.text(R.id.title_text_view, R.id.toolbar_include))
+        assertTrue(app.waitUntil { switched.text(R.id.total_due_amount).contains("4,200.00") })
+        assertEquals("1 Invoice Pending For Payment", switched.text(R.id.invoice_count_text_view))
+        assertTrue(app.waitUntil { switched.text(R.id.notice_title_text_view, R.id.notice_recycler_view) == "Lift maintenance" })
+        assertEquals("Lift noise", switched.text(R.id.notice_title_text_view, R.id.complaints_recycler_view))
+    }
+
+    @Test
+    fun aServerMinimumAboveTheAppsVersionShowsTheUpdateDialogThatCannotBeDismissed() {
+        app.server.store().table("app_versions")[0].addProperty("min_req_app_ver_android", "1.6.0")
+        app.server.store().table("store_listing")[0].addProperty("version", "1.6.0")
+        dashboardOf("1", "seedkey0000000000000000000000001")
+        assertTrue(app.waitUntil { getMinAppVersion() == "1.6.0" && getLiveAppVersion() == "1.6.0" })
+
+        val reopened = app.launch(DashboardActivity::class.java)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.not_now_btn).visibility)
+        assertFalse(shadowOf(dialog).isCancelable)
+        dialog.findViewById<View>(R.id.update_app_btn).performClick()
+        val store = shadowOf(reopened).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=com.belmevel.smartility", store.dataString)
+    }
+
+    @Test
+    fun aNewerVersionInTheStoreAsksOnceThenShowsTheUpdateBanner() {
+        app.server.store().table("store_listing")[0].addProperty("version", "1.6.0")
+        dashboardOf("1", "seedkey0000000000000000000000001")
+        assertTrue(app.waitUntil { getLiveAppVersion() == "1.6.0" })
+
+        app.launch(DashboardActivity::class.java)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<View>(R.id.not_now_btn).performClick()
+        assertFalse(dialog.isShowing)
+
+        val again = app.launch(DashboardActivity::class.java)
+        assertNotEquals(dialog, ShadowDialog.getLatestDialog())
+        assertEquals(View.VISIBLE, again.findViewById<View>(R.id.app_update_alert_layout).visibility)
+    }
+
+    @Test
+    fun theDashboardSubscribesThisDeviceToPushAndRecordsWhyNoTokenCameFromFirebase() {
+        dashboardOf("1", "seedkey0000000000000000000000001")
+        val store = app.server.store()
+        assertTrue(app.waitUntil { store.first("push_subs", "user_id", "1") != null })
+        val sub = store.first("push_subs", "user_id", "1")
+        assertEquals("9774d56d682e549c", backend.Store.str(sub, "user_device_id"))
+        assertEquals("failed", backend.Store.str(sub, "sub_status"))
+        assertEquals("", backend.Store.str(sub, "push_sub"))
+        assertTrue(backend.Store.str(sub, "fail_reason").contains("API key"))
     }
 }
