@@ -105,6 +105,25 @@ class DashboardTest {
     }
 
     @Test
+    fun aResidentSeesNoJoiningRequestsAndOneAwaitingApprovalSeesWhyInsteadOfTheCards() {
+        val priya = dashboardOf("2", "seedkey0000000000000000000000002")
+        assertTrue(app.waitUntil { priya.text(R.id.invoice_count_text_view) == "1 Invoice Pending For Payment" })
+        assertEquals(View.GONE, priya.findViewById<View>(R.id.joining_request_card).visibility)
+        assertEquals(View.GONE, priya.findViewById<View>(R.id.access_info_layout).visibility)
+
+        val key = JsonObject()
+        key.addProperty("user_id", 6)
+        key.addProperty("user_device_id", "")
+        key.addProperty("api_key", "seedkey0000000000000000000000006")
+        app.server.store().insert("api_keys", null, key)
+        val neha = dashboardOf("6", "seedkey0000000000000000000000006")
+        assertEquals(View.VISIBLE, neha.findViewById<View>(R.id.access_info_layout).visibility)
+        assertEquals(View.GONE, neha.findViewById<View>(R.id.dashboard_layout).visibility)
+        assertTrue(neha.text(R.id.info_text_view).contains("Block B - 102 in Green Meadows is yet to be approved"))
+        assertFalse(neha.findViewById<NavigationView>(R.id.navigation_view).menu.findItem(R.id.notif_settings).isVisible)
+    }
+
+    @Test
     fun drawerShowsTheUserAndItsItemsOpenSupportMailNotificationSettingsAndLogOutToWelcome() {
         val dashboard = dashboardOf("1", "seedkey0000000000000000000000001")
         dashboard.findViewById<View>(R.id.nav_image_view).performClick()
