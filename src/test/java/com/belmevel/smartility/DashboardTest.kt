@@ -5,41 +5,40 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.belmevel.smartility.ui.activity.complaints.createcomplaint.CreateComplaintActivity
-import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardBottomNavigationFragment
-import com.belmevel.smartility.ui.activity.noticeboard.createnotice.CreateNoticeActivity
-import com.belmevel.smartility.ui.activity.profile.ProfileActivity
-import com.belmevel.smartility.ui.activity.visitor.createinvite.CreateInviteActivity
-import com.belmevel.smartility.ui.activity.visitor.createpass.CreateEasyPassActivity
-import com.belmevel.smartility.ui.activity.visitor.notification.NotificationSettingsActivity
-import com.belmevel.smartility.ui.activity.welcome.WelcomeActivity
-import com.belmevel.smartility.util.getLiveAppVersion
-import com.belmevel.smartility.util.getMinAppVersion
-import com.belmevel.smartility.util.isLoggedIn
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.navigation.NavigationView
-import khangtran.preferenceshelper.PrefHelper
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
-import org.robolectric.shadows.ShadowDialog
 import com.belmevel.smartility.ui.activity.complaints.ComplaintsActivity
+import com.belmevel.smartility.ui.activity.complaints.createcomplaint.CreateComplaintActivity
 import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardActivity
+import com.belmevel.smartility.ui.activity.entry.dashboard.DashboardBottomNavigationFragment
 import com.belmevel.smartility.ui.activity.entry.request.JoiningRequestActivity
 import com.belmevel.smartility.ui.activity.entry.splash.SplashActivity
 import com.belmevel.smartility.ui.activity.invoice.InvoiceActivity
+import com.belmevel.smartility.ui.activity.noticeboard.createnotice.CreateNoticeActivity
 import com.belmevel.smartility.ui.activity.noticeboard.notice.NoticeBoardActivity
+import com.belmevel.smartility.ui.activity.profile.ProfileActivity
+import com.belmevel.smartility.ui.activity.visitor.createinvite.CreateInviteActivity
+import com.belmevel.smartility.ui.activity.visitor.createpass.CreateEasyPassActivity
 import com.belmevel.smartility.ui.activity.visitor.myinvites.InvitedVisitorsActivity
 import com.belmevel.smartility.ui.activity.visitor.myvisitor.MyVisitorsActivity
+import com.belmevel.smartility.ui.activity.visitor.notification.NotificationSettingsActivity
 import com.belmevel.smartility.ui.activity.visitor.passholders.PassHoldersActivity
+import com.belmevel.smartility.ui.activity.welcome.WelcomeActivity
+import com.belmevel.smartility.util.getLiveAppVersion
+import com.belmevel.smartility.util.getMinAppVersion
 import com.belmevel.smartility.util.getTodayDateUtc
+import com.belmevel.smartility.util.isLoggedIn
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationView
 import com.google.gson.JsonObject
+import khangtran.preferenceshelper.PrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
@@ -75,17 +74,14 @@ class DashboardTest {
         app.server.store().insert("visitors", null, visit)
 
         val dashboard = dashboardOf("1", "seedkey0000000000000000000000001")
-        app.waitUntil {
-            dashboard.text(R.id.joining_req_count_text_view, R.id.joining_request_card) == "2" && dashboard.text(R.id.easy_pass_btn) == "1 EasyPass" &&
+        assertTrue(app.waitUntil {
+            dashboard.text(R.id.joining_req_count_text_view) == "2" && dashboard.text(R.id.easy_pass_btn) == "1 EasyPass" &&
                 dashboard.text(R.id.today_visitor_text) == "1"
-        }
-        assertEquals("2", dashboard.text(R.id.joining_req_count_text_view, R.id.joining_request_card))
-        assertEquals("1 EasyPass", dashboard.text(R.id.easy_pass_btn))
-        assertEquals("1", dashboard.text(R.id.today_visitor_text))
+        })
         assertEquals("Green Meadows", dashboard.text(R.id.title_text_view, R.id.toolbar_include))
-        assertEquals("2 Invoices Pending For Payment", dashboard.text(R.id.invoice_count_text_view, R.id.invoice_card))
-        assertTrue(dashboard.text(R.id.total_due_amount, R.id.invoice_card).contains("4,500.00"))
-        assertEquals("2 Past Due", dashboard.text(R.id.past_due_chip, R.id.invoice_card))
+        assertEquals("2 Invoices Pending For Payment", dashboard.text(R.id.invoice_count_text_view))
+        assertTrue(dashboard.text(R.id.total_due_amount).contains("4,500.00"))
+        assertEquals("2 Past Due", dashboard.text(R.id.past_due_chip))
         assertEquals("2", dashboard.text(R.id.notice_count_text_view))
         assertEquals("1 Unread", dashboard.text(R.id.new_notice_chip, R.id.notice_card))
         assertEquals("Annual general meeting", dashboard.text(R.id.notice_title_text_view, R.id.notice_recycler_view))
@@ -249,7 +245,7 @@ class DashboardTest {
         assertFalse(dialog.isShowing)
 
         val again = app.launch(DashboardActivity::class.java)
-        assertNotEquals(dialog, ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.update_app_btn) != null })
         assertEquals(View.VISIBLE, again.findViewById<View>(R.id.app_update_alert_layout).visibility)
     }
 
