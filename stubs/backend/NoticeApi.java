@@ -145,7 +145,7 @@ final class NoticeApi {
     }
 
     /** The community's notices of a status ("active", "expired", "drafts"), newest first. */
-    private static List<JsonObject> notices(Store store, JsonObject member, String status) {
+    static List<JsonObject> notices(Store store, JsonObject member, String status) {
         String now = TIME.format(Instant.now());
         List<JsonObject> found = new ArrayList<>();
         for (JsonObject notice : store.where("notices", "comm_id", str(member, "comm_id"))) {
@@ -216,7 +216,7 @@ final class NoticeApi {
     }
 
     /** A notices row as the app's Notices: with its author, whether the user has read it, and its files. */
-    private static JsonObject noticeResponse(Store store, JsonObject notice, String userId, boolean withFiles) {
+    static JsonObject noticeResponse(Store store, JsonObject notice, String userId, boolean withFiles) {
         JsonObject out = Store.pick(NOTICE_FIELDS, notice);
         JsonObject customer = Records.customerByUser(store, str(notice, "user_id"));
         JsonObject member = store.first("members", "user_id", str(notice, "user_id"), "comm_id", str(notice, "comm_id"));

@@ -46,6 +46,7 @@ public final class StubServer {
         NoticeApi.register(router, store);
         VisitorApi.register(router, store);
         CommunityApi.register(router, store);
+        DashboardApi.register(router, store);
     }
 
     /** Starts a server on 127.0.0.1 with a fresh store from the seed (system property stub.seed); port 0 = a free one. */
