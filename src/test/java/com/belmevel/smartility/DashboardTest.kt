@@ -83,25 +83,28 @@ class DashboardTest {
         app.server.store().insert("visits", "visit_id", visit)
 
         val dashboard = dashboardOf("1", "seedkey0000000000000000000000001")
-        assertTrue(app.waitUntil {
-            dashboard.text(R.id.joining_req_count_text_view) == "2" && dashboard.text(R.id.easy_pass_btn) == "1 EasyPass" &&
-                dashboard.text(R.id.today_visitor_text) == "1"
-        })
-        assertEquals("Green Meadows", dashboard.text(R.id.title_text_view, R.id.toolbar_include))
-        // unit 1's one invoice, 7,500.00, unpaid since its due date in 2025
-        assertEquals("1 Invoice Pending For Payment", dashboard.text(R.id.invoice_count_text_view))
-        assertTrue(dashboard.text(R.id.total_due_amount).contains("7,500.00"))
-        assertEquals("1 Past Due", dashboard.text(R.id.past_due_chip))
-        val notices = boardNotices("1")
-        val unread = notices.count { app.server.store().first("notice_acks", "notice_id", Store.str(it, "notice_id"), "user_id", "1") == null }
-        assertEquals("${notices.size}", dashboard.text(R.id.notice_count_text_view))
-        assertEquals("$unread Unread", dashboard.text(R.id.new_notice_chip, R.id.notice_card))
-        assertEquals(Store.str(notices.last(), "notice_title"), dashboard.text(R.id.notice_title_text_view, R.id.notice_recycler_view))
-        val complaints = openComplaints("1", "1")
-        assertEquals("${complaints.size}", dashboard.text(R.id.complaint_count_text_view))
-        assertEquals(Store.str(complaints.first(), "comp_title"), dashboard.text(R.id.notice_title_text_view, R.id.complaints_recycler_view))
-        assertEquals("1 Invite", dashboard.text(R.id.invite_btn))
-        assertEquals("1 Inside", dashboard.text(R.id.inside_count_chip))
+        val cards: () -> Unit = {
+            assertEquals("2", dashboard.text(R.id.joining_req_count_text_view))
+            assertEquals("1 EasyPass", dashboard.text(R.id.easy_pass_btn))
+            assertEquals("1", dashboard.text(R.id.today_visitor_text))
+            assertEquals("Green Meadows", dashboard.text(R.id.title_text_view, R.id.toolbar_include))
+            // unit 1's one invoice, 7,500.00, unpaid since its due date in 2025
+            assertEquals("1 Invoice Pending For Payment", dashboard.text(R.id.invoice_count_text_view))
+            assertTrue(dashboard.text(R.id.total_due_amount).contains("7,500.00"))
+            assertEquals("1 Past Due", dashboard.text(R.id.past_due_chip))
+            val notices = boardNotices("1")
+            val unread = notices.count { app.server.store().first("notice_acks", "notice_id", Store.str(it, "notice_id"), "user_id", "1") == null }
+            assertEquals("${notices.size}", dashboard.text(R.id.notice_count_text_view))
+            assertEquals("$unread Unread", dashboard.text(R.id.new_notice_chip, R.id.notice_card))
+            assertEquals(Store.str(notices.last(), "notice_title"), dashboard.text(R.id.notice_title_text_view, R.id.notice_recycler_view))
+            val complaints = openComplaints("1", "1")
+            assertEquals("${complaints.size}", dashboard.text(R.id.complaint_count_text_view))
+            assertEquals(Store.str(complaints.first(), "comp_title"), dashboard.text(R.id.notice_title_text_view, R.id.complaints_recycler_view))
+            assertEquals("1 Invite", dashboard.text(R.id.invite_btn))
+            assertEquals("1 Inside", dashboard.text(R.id.inside_count_chip))
+        }
+        app.waitUntil { runCatching(cards).isSuccess } // each card fills when its own call answers
+        cards()
 
         assertEquals(InvoiceActivity::class.java.name, dashboard.opens(R.id.invoice_card))
         assertEquals(InvoiceActivity::class.java.name, dashboard.opens(R.id.pay_now_btn))
