@@ -74,6 +74,9 @@ class AppDriver {
         return launch(Class.forName(intent!!.component!!.className) as Class<Activity>, intent!!)
     }
 
+    /** Lets the snackbar on screen time out, so that the next one shows at once (a queued one is only weakly held). */
+    fun letSnackbarTimeOut() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+
     /** The text of the latest snackbar [activity] shows, if any. */
     fun snackbar(activity: Activity): String? {
         fun latest(view: android.view.View): android.widget.TextView? = when {

@@ -48,6 +48,7 @@ class JoinTest {
     private fun told(activity: Activity, message: String) {
         app.waitUntil { app.snackbar(activity) == message }
         assertEquals(message, app.snackbar(activity))
+        app.letSnackbarTimeOut()
     }
 
     /** Welcome: chooses the community and taps Join; then the phone is typed, its OTP asked for and entered. */

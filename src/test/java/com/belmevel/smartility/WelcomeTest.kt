@@ -75,6 +75,7 @@ class WelcomeTest {
 
         welcome.findViewById<android.view.View>(R.id.malaysia_flag_image_btn).performClick()
         assertTrue(app.waitUntil { app.snackbar(welcome) == "No community found" })
+        app.letSnackbarTimeOut()
 
         spinner.setSelection(names(spinner).indexOf("Lake View Residency"))
         welcome.findViewById<android.view.View>(R.id.join_btn).performClick()
