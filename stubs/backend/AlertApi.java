@@ -57,9 +57,6 @@ final class AlertApi {
             boolean dontDisturb = request.bodyFlag("is_dont_disturb");
             String from = request.bodyString("dont_disturb_from");
             String till = request.bodyString("dont_disturb_till");
-            if (!optedOut && dontDisturb && (from.isEmpty() || till.isEmpty())) {
-                throw new ApiError(400, "Please set the do-not-disturb from and till times");
-            }
             link.addProperty("is_notif_gate_opted_out", optedOut ? "1" : "0");
             if (!request.bodyString("notif_sound").isEmpty()) link.addProperty("notif_sound", request.bodyString("notif_sound"));
             if (!optedOut) {

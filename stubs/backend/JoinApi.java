@@ -237,7 +237,7 @@ final class JoinApi {
             link.addProperty("dont_disturb_from", "");
             link.addProperty("dont_disturb_till", "");
             link.addProperty("call_order", "1");
-            link.addProperty("notif_sound", "default");
+            link.addProperty("notif_sound", "doorbell");
             link.addProperty("is_self_service", 1);
             store.insert("unit_residents", "link_id", link);
         }

@@ -5,7 +5,12 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManagerGlobal
+import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ListView
+import androidx.core.view.children
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -54,11 +59,36 @@ class ComplaintTest {
 
     private fun titlesHeld(vararg ids: Int) = ids.map { Store.str(store.first("complaints", "comp_id", "$it"), "comp_title") }
 
+    private fun ComplaintsActivity.pageTitle() = findViewById<TextView>(R.id.page_title_text_view).text.toString()
+
+    /** Chooses a filter in the list's filter sheet. */
+    private fun ComplaintsActivity.filter(layout: Int) {
+        findViewById<View>(R.id.filter_image_view).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = supportFragmentManager.fragments.filterIsInstance<ComplaintBottomNavigationFragment>().last()
+        sheet.requireView().findViewById<View>(layout).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /** What a field's dropdown offers; then taps [item] in it as the user does. */
+    private fun CreateComplaintActivity.choose(field: Int, item: String): List<String> {
+        val text = findViewById<TextInputLayout>(field).editText as AutoCompleteTextView
+        text.showDropDown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val windows = WindowManagerGlobal.getInstance()
+        fun lists(view: View): List<ListView> = listOfNotNull(view as? ListView) + ((view as? ViewGroup)?.children?.toList()?.flatMap { lists(it) } ?: emptyList())
+        val dropdown = windows.viewRootNames.flatMap { lists(windows.getRootView(it)) }.single { it.adapter === text.adapter }
+        val offered = (0 until dropdown.count).map { dropdown.getItemAtPosition(it).toString() }
+        dropdown.performItemClick(null, offered.indexOf(item), 0)
+        return offered
+    }
+
     @Test
     fun userSeesTheirComplaintsFiltersThemAndOpensAComplaintsHistory() {
         val complaints = complaintsFrom(dashboard())
         assertTrue(app.waitUntil { titles(complaints).isNotEmpty() })
         assertEquals(titlesHeld(3, 1), titles(complaints))
+        assertEquals("My complaints", complaints.pageTitle())
 
         // the history of "Lift not working"
         val list = complaints.findViewById<RecyclerView>(R.id.complaints_recycler_view)
@@ -69,13 +99,12 @@ class ComplaintTest {
         list.shown(R.id.complaint_title_text_view)
         assertEquals(listOf("Assigned to Facility Manager", "In Progress"), history.shown(R.id.comment_by_text_view))
 
-        // the filter sheet: the community's closed complaints
-        complaints.findViewById<View>(R.id.filter_image_view).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val sheet = complaints.supportFragmentManager.fragments.filterIsInstance<ComplaintBottomNavigationFragment>().single()
-        sheet.requireView().findViewById<View>(R.id.closed_complaint_layout).performClick()
+        // the filter sheet: the community's open complaints, then its closed ones
+        complaints.filter(R.id.open_layout)
+        assertEquals("Communitywide open complaints", complaints.pageTitle())
+        complaints.filter(R.id.closed_complaint_layout)
         assertTrue(app.waitUntil { titles(complaints) == titlesHeld(4, 3) })
-        assertEquals("Communitywide closed complaints", complaints.findViewById<TextView>(R.id.page_title_text_view).text.toString())
+        assertEquals("Communitywide closed complaints", complaints.pageTitle())
     }
 
     @Test
@@ -85,8 +114,18 @@ class ComplaintTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = dashboard.supportFragmentManager.fragments.filterIsInstance<DashboardBottomNavigationFragment>().single()
         sheet.requireView().findViewById<View>(R.id.new_complaint_layout).performClick()
+        val dialogsBefore = ShadowDialog.getShownDialogs().size
         val create = app.next(dashboard) as CreateComplaintActivity
 
+        // the community's categories and addressees, from the server; no loading dialog left up
+        assertTrue(app.waitUntil {
+            listOf(R.id.category_spinner, R.id.addressed_to_text_input).all { (create.findViewById<TextInputLayout>(it).editText as AutoCompleteTextView).adapter != null }
+        })
+        assertTrue(ShadowDialog.getShownDialogs().drop(dialogsBefore).none { it.isShowing })
+        assertEquals(listOf("Electrical", "Plumbing", "Housekeeping", "Security"), create.choose(R.id.category_spinner, "Plumbing"))
+        assertEquals(listOf("Administrator", "Secretary", "Treasurer", "Security Guard", "Facility Manager"),
+            create.choose(R.id.addressed_to_text_input, "Facility Manager"))
+        create.findViewById<View>(R.id.official_radio_btn).performClick()
         create.findViewById<TextInputLayout>(R.id.complaint_title_text_input).editText!!.setText("Gym door broken")
         create.findViewById<EditText>(R.id.complaint_desc_edit_text).setText("The gym door does not lock.")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -105,6 +144,8 @@ class ComplaintTest {
         val held = store.first("complaints", "comp_title", "Gym door broken")
         assertEquals("The gym door does not lock.", Store.str(held, "comp_text"))
         assertEquals(listOf("1", "1", "1", "New"), listOf("user_id", "comm_id", "unit_id", "comp_status").map { Store.str(held, it) })
+        assertEquals(listOf("2", "Plumbing", "Official", "Facility Manager"),
+            listOf("comp_cat_id", "comp_cat", "comp_type", "comp_to").map { Store.str(held, it) })
         val file = store.first("complaint_files", "comp_id", Store.str(held, "comp_id"))
         assertEquals("door.jpg", Store.str(file, "file_name"))
         assertEquals(Base64.getEncoder().encodeToString(photo), Store.str(file, "file_content"))

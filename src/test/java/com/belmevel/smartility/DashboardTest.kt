@@ -105,6 +105,7 @@ class DashboardTest {
         }
         app.waitUntil { runCatching(cards).isSuccess } // each card fills when its own call answers
         cards()
+        assertEquals(View.GONE, dashboard.findViewById<View>(R.id.app_update_alert_layout).visibility) // the store has no newer version
 
         assertEquals(InvoiceActivity::class.java.name, dashboard.opens(R.id.invoice_card))
         assertEquals(InvoiceActivity::class.java.name, dashboard.opens(R.id.pay_now_btn))

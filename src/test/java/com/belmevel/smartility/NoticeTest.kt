@@ -78,8 +78,9 @@ class NoticeTest {
         assertTrue(app.waitUntil { tabs(board) == listOf("Active (2)", "Expired (1)", "Drafts (2)") })
         val active = list<NoticeActiveFragment>(board)
         assertTrue(app.waitUntil { active.shown(R.id.notice_title_text) == listOf(held("2", "notice_title"), held("1", "notice_title")) })
-        assertEquals(listOf(held("3", "notice_title")), list<NoticeExpiredFragment>(board).shown(R.id.notice_title_text))
-        assertEquals(listOf(held("5", "notice_title"), held("4", "notice_title")), list<NoticeDraftFragment>(board).shown(R.id.notice_title_text))
+        // each tab's list fills when its own call answers
+        assertTrue(app.waitUntil { list<NoticeExpiredFragment>(board).shown(R.id.notice_title_text) == listOf(held("3", "notice_title")) })
+        assertTrue(app.waitUntil { list<NoticeDraftFragment>(board).shown(R.id.notice_title_text) == listOf(held("5", "notice_title"), held("4", "notice_title")) })
 
         // reading an unread notice acknowledges it
         val water = active.row("Water supply interruption")

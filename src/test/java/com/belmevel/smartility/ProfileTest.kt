@@ -102,6 +102,7 @@ class ProfileTest {
     fun adminSeesTheHouseholdDelinksAMemberRentsTheUnitOutAndChangesTheAvatar() {
         val profile = app.profile("1")
         assertEquals("Block A - 101", profile.activityProfileBinding.blockUnitTextView.text.toString())
+        assertEquals("2 BHK - 1250 sqft", profile.activityProfileBinding.bhkSqftTextView.text.toString())
         assertEquals(
             listOf(listOf("Arjun Mehta", "Owner"), listOf("Meera Mehta", "Owner"), listOf("1", "Delinked")),
             members(profile, 3).map { it.texts() })

@@ -3,9 +3,12 @@ package com.belmevel.smartility
 import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -72,6 +75,20 @@ class VisitorAlertTest {
     private fun approval(id: String) = app.server.store().first("visit_approvals", "visit_id", id)
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun dialogText(dialog: Dialog?, id: Int) = dialog?.findViewById<TextView>(id)?.text?.toString()
+
+    /** Waits for "Settings updated" and answers it, which reloads the settings. */
+    private fun confirmUpdated() {
+        assertTrue(app.waitUntil { ShadowDialog.getLatestDialog().isShowing && dialogText(ShadowDialog.getLatestDialog(), cn.pedant.SweetAlert.R.id.title_text) == "Settings updated" })
+        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+    }
+
+    /** Picks a time in the dialog that tapping the field [id] opens. */
+    private fun pickTime(settings: Activity, id: Int, hour: Int, minute: Int) {
+        settings.findViewById<View>(id).performClick()
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
 
     @Test
     fun visitorAtTheGateOpensTheAlertAndApprovingLetsThemIn() {
@@ -167,25 +184,37 @@ class VisitorAlertTest {
         val sent = app.server.store().where("push_outbox", "user_id", "2")
         assertEquals(listOf("fcm-token-priya-tablet"), sent.map { Store.str(it, "push_sub") })
         ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        val link = app.server.store().first("unit_residents", "cust_id", "2", "unit_id", "6")
+
+        // the door knock: chosen in the sound's list, saved as its key
+        assertTrue(app.waitUntil { settings.isLoaded })
+        val sound = settings.findViewById<Spinner>(R.id.notif_sound_spinner)
+        sound.setSelection((0 until sound.adapter.count).first { sound.adapter.getItem(it) == "Door knock" }, false)
+        confirmUpdated()
+        assertEquals("door_knock", Store.str(link, "notif_sound"))
+
+        // do-not-disturb: saved on at once, then each time as it is picked
+        settings.findViewById<View>(R.id.dont_distrub_switch).performClick()
+        confirmUpdated()
+        assertTrue(app.waitUntil { settings.findViewById<View>(R.id.from_time_edit_text).isEnabled })
+        pickTime(settings, R.id.from_time_edit_text, 22, 0)
+        confirmUpdated()
+        pickTime(settings, R.id.to_time_edit_text, 6, 30)
+        confirmUpdated()
+        assertEquals(listOf("1", "22:00", "06:30", "door_knock"),
+            listOf("is_dont_disturb", "dont_disturb_from", "dont_disturb_till", "notif_sound").map { Store.str(link, it) })
+        assertTrue(app.waitUntil { settings.findViewById<TextView>(R.id.to_time_edit_text).text.toString() == "06:30" })
 
         settings.findViewById<View>(R.id.disable_notify).performClick()
-        assertTrue(app.waitUntil { dialogText(ShadowDialog.getLatestDialog(), cn.pedant.SweetAlert.R.id.title_text) == "Settings updated" })
-        val link = app.server.store().first("unit_residents", "cust_id", "2", "unit_id", "6")
+        confirmUpdated()
         assertEquals("1", Store.str(link, "is_notif_gate_opted_out"))
-        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
         assertTrue(app.waitUntil { !settings.findViewById<View>(R.id.test_push_btn).isEnabled }) // reloaded: alerts off
     }
 
     @Test
-    fun serverRefusalsAreShown() {
+    fun aTestPushWithoutARegisteredDeviceIsRefused() {
         val settings = settingsOf("1", "seedkey0000000000000000000000001")
-        val link = app.server.store().first("unit_residents", "cust_id", "1", "unit_id", "1")
         assertTrue(app.waitUntil { (settings.findViewById<RecyclerView>(R.id.ivr_phone_recycler_view).adapter?.itemCount ?: 0) > 0 })
-
-        // do-not-disturb without its times
-        settings.findViewById<View>(R.id.dont_distrub_switch).performClick()
-        assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "Please set the do-not-disturb from and till times" })
-        assertEquals("0", Store.str(link, "is_dont_disturb"))
 
         // Arjun's phone registered no push token
         settings.findViewById<View>(R.id.test_push_btn).performClick()

@@ -20,6 +20,7 @@ public class CustomProgressBar {
     }
 
     public Dialog show(Context context, CharSequence title) {
+        if (dialog != null && dialog.isShowing()) return dialog; // calls that overlap share one dialog
         int pad = (int) (24 * context.getResources().getDisplayMetrics().density);
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);

@@ -146,7 +146,7 @@ class ComplaintViewModel(private val complaintRepository: ComplaintRepository) :
                 data.value?.let {
                     if (it.size <= 0) {
                         complaintListener?.onError("No community found")
-                    }
+                    } else complaintListener?.onLoad(data)
                 }?:complaintListener?.onError(Config.NETWORK_ERROR_MSG)
             }
         } catch (e: NoInternetException) {

@@ -129,8 +129,8 @@ class ComplaintsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,FilterC
             activityComplaintsBinding.pageTitleTextView.text = "My complaints"
         } else if(status == "all closed"){
             activityComplaintsBinding.pageTitleTextView.text = "Communitywide closed complaints"
-        }else if(status == "all closed"){
-            activityComplaintsBinding.pageTitleTextView.text = "Communitywide closed complaints"
+        }else if(status == "all open"){
+            activityComplaintsBinding.pageTitleTextView.text = "Communitywide open complaints"
         }
     }
 }

@@ -15,6 +15,7 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.RadioButton
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
@@ -79,6 +80,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
     var path : String? = null
     internal lateinit var complaintViewModel: ComplaintViewModel
     var categoryList : ArrayList<String>? = null
+    var categories : ArrayList<ComplaintCategories>? = null
     private val quickPermissionsOption =
         QuickPermissionsOptions(
             rationaleMessage = "Custom rational message",
@@ -149,12 +151,13 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
                 toast("Please enter complaint description")
                 return@setOnClickListener
             }
+            val category = categories?.find { it.comp_cat == activityCreateComplaintBinding.categorySpinner.editText?.text.toString() }
             var complaint = PostComplaint().apply {
                 comm_id = getCommId()
                 user_id = com.belmevel.smartility.util.getUserId()
                 unit_id = getAllUnitsID()[0]
                 cust_id = getCustId()
-                comp_type = "Personal"
+                comp_type = findViewById<RadioButton>(activityCreateComplaintBinding.complaintTypeRadioGroup.checkedRadioButtonId).text.toString()
                 is_comm_comp = false
                 comp_severity = "Normal"
                 is_critical = false
@@ -162,10 +165,10 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
                 comp_text = activityCreateComplaintBinding.complaintDescEditText.text.toString()
                 is_other_user = false
                 is_behalf = false
-                comp_cat_id = "4072"
-                comp_cat = "Electrical"
+                comp_cat_id = category?.comp_cat_id
+                comp_cat = category?.comp_cat
                 pref_attend_dt_time = ""
-                comp_to = "FM"
+                comp_to = activityCreateComplaintBinding.addressedToTextInput.editText?.text.toString()
                 files = attachFile?.let { Gson().toJson(it) }
             }
             complaintViewModel.createComplaint(complaint)
@@ -185,6 +188,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
         ).get(ComplaintViewModel::class.java)
         activityCreateComplaintBinding.complaintViewModel = complaintViewModel
         complaintViewModel.apiCallBack = this
+        complaintViewModel.complaintListener = this
     }
 
     private fun setToolBar() {
@@ -210,14 +214,14 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
             checkedItems = addresses.map { false }.toBooleanArray()
         })
         complaintViewModel.getAddressee().observe(this, Observer {
-            activityCreateComplaintBinding.categorySpinner.editText?.setText(
+            activityCreateComplaintBinding.addressedToTextInput.editText?.setText(
                 "${getCustName()}" + "(${getRoleName()})"
             )
             val adapter: ArrayAdapter<String> = ArrayAdapter(
                 this,
                 R.layout.list_item, it.toList()
             )
-            (activityCreateComplaintBinding.categorySpinner.editText as? AutoCompleteTextView)?.setAdapter(
+            (activityCreateComplaintBinding.addressedToTextInput.editText as? AutoCompleteTextView)?.setAdapter(
                 adapter
             )
         })
@@ -439,6 +443,10 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
             for(category in categories){
                 categoryList!!.add(category.comp_cat)
             }
+            this.categories = categories
+            (activityCreateComplaintBinding.categorySpinner.editText as? AutoCompleteTextView)?.setAdapter(
+                ArrayAdapter(this, R.layout.list_item, categoryList!!)
+            )
         })
     }
 }
