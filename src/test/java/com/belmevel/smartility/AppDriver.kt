@@ -1,7 +1,9 @@
 package com.belmevel.smartility
 
 import android.app.Activity
+import android.app.TimePickerDialog
 import android.content.ContentProvider
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.database.Cursor
@@ -23,6 +25,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** Runs the stand-in server for a test and drives the app's screens as Android would start them. */
@@ -111,6 +114,14 @@ fun RecyclerView.shown(id: Int): List<String> {
     layout(0, 0, 1080, 100_000)
     (0 until childCount).forEach { DataBindingUtil.getBinding<ViewDataBinding>(getChildAt(it))?.executePendingBindings() }
     return (0 until childCount).mapNotNull { getChildAt(it).findViewById<TextView>(id)?.takeIf { v -> v.isShown }?.text?.toString() }
+}
+
+/** Taps the field [id] and picks a time in the dialog it opens. */
+fun Activity.pickTime(id: Int, hour: Int, minute: Int) {
+    findViewById<View>(id).performClick()
+    val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+    picker.updateTime(hour, minute)
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 }
 
 /** The texts of the snackbars an activity shows now. */

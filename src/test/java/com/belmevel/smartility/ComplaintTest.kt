@@ -5,12 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.ListView
-import androidx.core.view.children
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -76,8 +74,7 @@ class ComplaintTest {
         text.showDropDown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val windows = WindowManagerGlobal.getInstance()
-        fun lists(view: View): List<ListView> = listOfNotNull(view as? ListView) + ((view as? ViewGroup)?.children?.toList()?.flatMap { lists(it) } ?: emptyList())
-        val dropdown = windows.viewRootNames.flatMap { lists(windows.getRootView(it)) }.single { it.adapter === text.adapter }
+        val dropdown = windows.viewRootNames.flatMap { windows.getRootView(it).allViews() }.filterIsInstance<ListView>().single { it.adapter === text.adapter }
         val offered = (0 until dropdown.count).map { dropdown.getItemAtPosition(it).toString() }
         dropdown.performItemClick(null, offered.indexOf(item), 0)
         return offered

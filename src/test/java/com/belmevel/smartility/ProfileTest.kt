@@ -74,7 +74,7 @@ internal fun AppDriver.assertSnackbar(activity: Activity, message: String) {
     shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4)) // it times out, as the user reads it
 }
 
-private fun View.allViews(): List<View> =
+internal fun View.allViews(): List<View> =
     listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).allViews() } else emptyList()
 
 /** Taps the confirm button of the SweetAlert dialog on screen. */

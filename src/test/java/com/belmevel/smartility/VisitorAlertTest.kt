@@ -3,8 +3,6 @@ package com.belmevel.smartility
 import android.app.Activity
 import android.app.Dialog
 import android.app.NotificationManager
-import android.app.TimePickerDialog
-import android.content.DialogInterface
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -79,15 +77,7 @@ class VisitorAlertTest {
     /** Waits for "Settings updated" and answers it, which reloads the settings. */
     private fun confirmUpdated() {
         assertTrue(app.waitUntil { ShadowDialog.getLatestDialog().isShowing && dialogText(ShadowDialog.getLatestDialog(), cn.pedant.SweetAlert.R.id.title_text) == "Settings updated" })
-        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
-    }
-
-    /** Picks a time in the dialog that tapping the field [id] opens. */
-    private fun pickTime(settings: Activity, id: Int, hour: Int, minute: Int) {
-        settings.findViewById<View>(id).performClick()
-        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
-        picker.updateTime(hour, minute)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.confirmSweetAlert()
     }
 
     @Test
@@ -183,7 +173,7 @@ class VisitorAlertTest {
         assertTrue(app.waitUntil { dialogText(ShadowDialog.getLatestDialog(), cn.pedant.SweetAlert.R.id.title_text) == "Push sent" })
         val sent = app.server.store().where("push_outbox", "user_id", "2")
         assertEquals(listOf("fcm-token-priya-tablet"), sent.map { Store.str(it, "push_sub") })
-        ShadowDialog.getLatestDialog().findViewById<View>(cn.pedant.SweetAlert.R.id.confirm_button).performClick()
+        app.confirmSweetAlert()
         val link = app.server.store().first("unit_residents", "cust_id", "2", "unit_id", "6")
 
         // the door knock: chosen in the sound's list, saved as its key
@@ -197,9 +187,9 @@ class VisitorAlertTest {
         settings.findViewById<View>(R.id.dont_distrub_switch).performClick()
         confirmUpdated()
         assertTrue(app.waitUntil { settings.findViewById<View>(R.id.from_time_edit_text).isEnabled })
-        pickTime(settings, R.id.from_time_edit_text, 22, 0)
+        settings.pickTime(R.id.from_time_edit_text, 22, 0)
         confirmUpdated()
-        pickTime(settings, R.id.to_time_edit_text, 6, 30)
+        settings.pickTime(R.id.to_time_edit_text, 6, 30)
         confirmUpdated()
         assertEquals(listOf("1", "22:00", "06:30", "door_knock"),
             listOf("is_dont_disturb", "dont_disturb_from", "dont_disturb_till", "notif_sound").map { Store.str(link, it) })

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
-import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -76,12 +75,8 @@ class VisitorTest {
         val day = LocalDate.now().plusDays(1)
         create.findViewById<View>(R.id.date_edit_text).performClick()
         pickDate(day)
-        create.findViewById<View>(R.id.time_edit_text).performClick()
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
-            updateTime(11, 30)
-            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            app.waitUntil { !isShowing }
-        }
+        create.pickTime(R.id.time_edit_text, 11, 30)
+        app.waitUntil { !ShadowDialog.getLatestDialog().isShowing }
         val qr = tap(create, R.id.send_invite_btn) as QrCodeActivity
 
         val invite = store.first("invites", "visitor_name", "Flipkart parcel")
