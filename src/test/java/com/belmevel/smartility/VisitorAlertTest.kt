@@ -74,10 +74,11 @@ class VisitorAlertTest {
     private fun text(activity: Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
     private fun dialogText(dialog: Dialog?, id: Int) = dialog?.findViewById<TextView>(id)?.text?.toString()
 
-    /** Waits for "Settings updated" and answers it, which reloads the settings. */
+    /** Waits for "Settings updated" and answers it, then waits out the reload it starts (its loading dialog). */
     private fun confirmUpdated() {
         assertTrue(app.waitUntil { ShadowDialog.getLatestDialog().isShowing && dialogText(ShadowDialog.getLatestDialog(), cn.pedant.SweetAlert.R.id.title_text) == "Settings updated" })
         app.confirmSweetAlert()
+        assertTrue(app.waitUntil { !ShadowDialog.getLatestDialog().isShowing })
     }
 
     @Test
