@@ -3,6 +3,7 @@ package com.belmevel.smartility
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import com.belmevel.smartility.data.network.post.PostToPay
 import com.belmevel.smartility.data.network.responses.Community
 import com.belmevel.smartility.data.network.responses.invoice.LineItem
 import com.belmevel.smartility.data.network.responses.invoice.OrderVerifyInfo
@@ -63,7 +64,7 @@ class ActivityLaunchTest {
         },
         PaymentSuccessActivity::class.java to { with("pay_id" to "1") },
         UpdatePaymentActivity::class.java to { with("pay_id" to "1", "unit_id" to "1") },
-        SenangPayActivity::class.java to { with("url" to Constants.SENANG_PAY_URL + "1", "order_id" to "ORDER_1_1709633700") },
+        SenangPayActivity::class.java to { with("url" to Constants.SENANG_PAY_URL + "1", "post_to_pay" to Gson().toJson(PostToPay(order_id = "ORDER_1_1709633700"))) },
         NoticeBoardActivity::class.java to { putExtra("is_go_to_draft", true) },
         CreateNoticeActivity::class.java to {
             with("notice_id" to "1", "notice_dt" to "2024-03-01T09:00:00.000Z", "comm_id" to "1", "notice_title" to "Water supply",

@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import cn.pedant.SweetAlert.SweetAlertDialog
+import com.belmevel.smartility.data.network.post.PostToPay
 import com.belmevel.smartility.ui.activity.invoice.InvoiceActivity
 import com.belmevel.smartility.ui.activity.invoice.payment.PaymentActivity
 import com.belmevel.smartility.ui.activity.invoice.payment.PaymentResultActivity
@@ -20,6 +21,7 @@ import com.belmevel.smartility.ui.activity.invoice.payment.SenangPayActivity
 import com.belmevel.smartility.ui.activity.invoice.payment.UpdatePaymentActivity
 import com.belmevel.smartility.util.getFormattedCurrency
 import com.google.android.material.textfield.TextInputLayout
+import com.google.gson.Gson
 import com.paytm.pgsdk.TransactionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -192,17 +194,32 @@ class PaymentTest {
     }
 
     @Test
-    fun onlinePaymentInMalaysiaGoesToSenangPayWhichIsNotPaidAndTheResultShowsTheServersOrderStatus() {
+    fun onlinePaymentInMalaysiaGoesToSenangPayWhoseAnswerTheServerChecksAndBackThereCancelsIt() {
         val pay = openPayment(R.id.pay_online_btn, "8", "seedkey0000000000000000000000008", dues = 1)
         app.items(pay.findViewById(R.id.invoice_details_recycler_view), 1)
         assertEquals(getFormattedCurrency(350.0), pay.text(R.id.total_paid_amount_text_view))
 
         pay.findViewById<View>(R.id.proceed_btn).performClick()
+        val cancelled = app.next(pay) as SenangPayActivity
+        assertEquals("https://app.senangpay.my/payment/512160912345678", cancelled.intent.getStringExtra("url"))
+        cancelled.onBackPressed()
+        shadowOf(pay).receiveResult(cancelled.intent, shadowOf(cancelled).resultCode, shadowOf(cancelled).resultIntent)
+        assertEquals("Transaction cancelled", app.snackbarOnceShown(pay))
+
+        pay.findViewById<View>(R.id.proceed_btn).performClick()
         val senangPay = app.next(pay) as SenangPayActivity
+        val posted = Gson().fromJson(senangPay.intent.getStringExtra("post_to_pay"), PostToPay::class.java)
+        val order = store.first("pg_orders", "order_id", posted.order_id, "gateway", "SenangPay")
+        assertEquals("350.00", posted.amount)
+        val client = shadowOf(senangPay.webView).webViewClient
+        // the page's receipt opens in the browser, and the payment page stays
+        assertTrue(client.shouldOverrideUrlLoading(senangPay.webView, "https://app.senangpay.my/receipt%2Fpdf?order_id=${posted.order_id}"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(senangPay).nextStartedActivity.action)
+        assertFalse(senangPay.isFinishing)
+        // the gateway sends the payer back saying paid, but only the server's order status counts
+        assertTrue(client.shouldOverrideUrlLoading(senangPay.webView,
+            "https://app.payhub.example/invpay/pgcallback?status_id=1&order_id=${posted.order_id}&msg=Payment_was_successful"))
         assertTrue(senangPay.isFinishing)
-        val order = store.first("pg_orders", "gateway", "SenangPay")
-        assertEquals(Store.str(order, "order_id"), senangPay.intent.getStringExtra("order_id"))
-        assertEquals("https://app.senangpay.my/payment/512160912345678", senangPay.intent.getStringExtra("url"))
         shadowOf(pay).receiveResult(senangPay.intent, shadowOf(senangPay).resultCode, shadowOf(senangPay).resultIntent)
 
         val result = app.next(pay) as PaymentResultActivity
