@@ -149,6 +149,28 @@ final class CommunityApi {
             return out;
         });
 
+        // {comm_id, user_id, post_title, post_text, ...} -> "Success": the member's new post, published at once
+        router.post("post/create", request -> {
+            String userId = request.requireBody("user_id");
+            String commId = request.requireBody("comm_id");
+            requireMember(store, userId, commId);
+            JsonObject post = new JsonObject();
+            post.addProperty("post_dt", TIMESTAMP.format(Instant.now()));
+            post.addProperty("comm_id", commId);
+            post.addProperty("post_title", request.requireBody("post_title"));
+            post.addProperty("post_text", request.requireBody("post_text"));
+            post.addProperty("user_id", userId);
+            post.addProperty("post_status", "Published");
+            post.addProperty("is_pinned", "0");
+            post.addProperty("likes", "0");
+            post.addProperty("comments", "0");
+            for (String field : new String[] {"edited_dt", "app_rej_dis_by", "rej_dis_reason", "app_rej_dis_dt", "recalled_dt", "tags", "nonfollowers"}) {
+                post.addProperty(field, "");
+            }
+            store.insert("posts", "post_id", post);
+            return "Success";
+        });
+
         // ?user_id -> [Ticket]: the support tickets the user raised, newest first
         router.get("getSmartilityTicketByUserId", request -> {
             String userId = request.requireQuery("user_id");

@@ -11,18 +11,17 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import backend.Store
 import com.belmevel.smartility.ui.activity.entry.splash.SplashActivity
 import com.belmevel.smartility.ui.activity.fm.FMActivity
-import com.belmevel.smartility.ui.activity.posts.main.PostPagerAdapter
+import com.belmevel.smartility.ui.activity.posts.PostsActivity
 import com.belmevel.smartility.ui.fragment.amenities.booking.AmenityBookingFragment
 import com.belmevel.smartility.ui.fragment.amenities.list.AmenitiesListFragment
-import com.belmevel.smartility.ui.fragment.community.maid.CommunityMaidFragment
-import com.belmevel.smartility.ui.fragment.community.resident.ResidentFragment
 import com.belmevel.smartility.ui.fragment.support.closed.SupportClosedFragment
 import com.belmevel.smartility.ui.fragment.support.open.SupportOpenFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.htmleditor.HtmlTextEditor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -70,45 +69,80 @@ class CommunityTest {
 
     private fun names(rows: List<JsonRow>, field: String) = rows.map { Store.str(it, field) }
 
+    /** The list [community]'s tab shows, once its fragment has made it. */
+    private fun list(community: FMActivity, id: Int): RecyclerView {
+        assertTrue(app.waitUntil { community.findViewById<RecyclerView>(id) != null })
+        return community.findViewById(id)
+    }
+
     @Test
-    fun communityScreenOpensOnResidentsAndItsTabsShowTheCommunitysAmenities() {
+    fun communityScreenShowsTheResidentsAndTheirCardsTheHelpersAndTheAmenities() {
         signedIn()
         val community = app.launch(FMActivity::class.java)
         val toolbar = community.findViewById<Toolbar>(R.id.toolbar)
         val nav = Navigation.findNavController(community, R.id.nav_host_fragment)
         assertEquals(R.id.navigation_resident, nav.currentDestination!!.id)
         assertEquals("Residents", toolbar.title.toString()) // the graph's label of the tab shown
+        val residents = list(community, R.id.resident_recycler_view)
+        val linked = store.where("units", "comm_id", "1").flatMap { store.where("unit_residents", "unit_id", Store.str(it, "unit_id"), "rel_status", "Linked") }
+        val cards = shown(residents)
+        assertEquals(names(linked.map { store.first("customers", "cust_id", Store.str(it, "cust_id")) }, "cust_name").sorted(), cards.map { it[0] }.sorted())
+        assertTrue(listOf("Priya Sharma", "Block A 102") in cards && listOf("Sanjay Gupta", "Block B 101") in cards)
+        residents.getChildAt(cards.indexOf(listOf("Priya Sharma", "Block A 102"))).findViewById<View>(R.id.resident_card).performClick()
+        val card = ShadowDialog.getLatestDialog()
+        assertEquals("+919876500002", card.findViewById<TextView>(R.id.mobile_text_view).text.toString())
+        assertEquals("Owner", card.findViewById<TextView>(R.id.ownership_text_view).text.toString())
+        card.findViewById<View>(R.id.ok_btn).performClick()
 
         val tabs = community.findViewById<BottomNavigationView>(R.id.nav_view)
+        tabs.selectedItemId = R.id.navigation_maid
+        assertEquals("Maids", toolbar.title.toString())
+        assertEquals(listOf(listOf("Lakshmi Bai", "+919845000011", "Maid"), listOf("Raju Naik", "+919845000012", "Driver")),
+            shown(list(community, R.id.maid_recycler_view)))
+
         tabs.selectedItemId = R.id.navigation_amenities
         assertEquals(R.id.navigation_amenities, nav.currentDestination!!.id)
         assertEquals("Amenities", toolbar.title.toString())
-        assertTrue(app.waitUntil { community.findViewById<RecyclerView>(R.id.amenities_recycler_view) != null })
-        val amenities = community.findViewById<RecyclerView>(R.id.amenities_recycler_view)
         assertEquals(names(store.where("amenities", "comm_id", "1", "am_status", "Active"), "am_name"),
-            shown(amenities).map { it[0] })
+            shown(list(community, R.id.amenities_recycler_view)).map { it[0] })
 
-        for (tab in listOf(R.id.navigation_maid, R.id.navigation_notice, R.id.navigation_resident)) {
+        for (tab in listOf(R.id.navigation_notice, R.id.navigation_resident)) {
             tabs.selectedItemId = tab
             assertEquals(tab, nav.currentDestination!!.id)
         }
     }
 
     @Test
-    fun postPagesListAllPublishedPostsAndTheUsersOwn() {
+    fun postsScreenListsAllPublishedPostsAndTheUsersOwnAndANewPostJoinsBoth() {
         signedIn()
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val pager = ViewPager(activity).apply { id = View.generateViewId() }
-        activity.setContentView(pager)
-        pager.adapter = PostPagerAdapter(activity, activity.supportFragmentManager)
-        assertEquals("All posts", pager.adapter!!.getPageTitle(0))
-        assertEquals("My posts", pager.adapter!!.getPageTitle(1))
+        val screen = app.launch(PostsActivity::class.java)
+        val tabs = screen.findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("All posts", "My posts"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val pages = { posts: AppCompatActivity -> posts.supportFragmentManager.fragments.map { it.requireView() } }
+        val counts = { posts: AppCompatActivity -> pages(posts).map { it.findViewById<RecyclerView>(R.id.post_recycler_view).adapter?.itemCount ?: 0 } }
+        val published = store.where("posts", "comm_id", "1", "post_status", "Published").size
+        val mineOrPinned = store.where("posts", "comm_id", "1").count { Store.str(it, "user_id") == "2" || Store.str(it, "is_pinned") == "1" }
+        assertTrue(app.waitUntil { counts(screen) == listOf(published, mineOrPinned) })
 
-        val lists = { activity.supportFragmentManager.fragments.map { it.requireView().findViewById<RecyclerView>(R.id.post_recycler_view) } }
-        assertTrue(app.waitUntil { lists().size == 2 && lists().all { (it.adapter?.itemCount ?: 0) > 0 } })
-        val published = store.where("posts", "comm_id", "1", "post_status", "Published")
-        val mineOrPinned = store.where("posts", "comm_id", "1").filter { Store.str(it, "user_id") == "2" || Store.str(it, "is_pinned") == "1" }
-        assertEquals(listOf(published.size, mineOrPinned.size), lists().map { it.adapter!!.itemCount })
+        pages(screen)[0].findViewById<View>(R.id.fab).performClick()
+        val cancelled = app.next(screen)
+        cancelled.findViewById<View>(R.id.post_cancel_btn).performClick()
+        assertTrue(cancelled.isFinishing)
+
+        pages(screen)[1].findViewById<View>(R.id.fab).performClick()
+        val create = app.next(screen)
+        create.findViewById<View>(R.id.post_create_btn).performClick()
+        assertEquals("post_title is required", app.snackbarOnceShown(create))
+        create.findViewById<EditText>(R.id.post_title_text).setText("Carpool to the airport")
+        create.findViewById<HtmlTextEditor>(R.id.post_text).setText("Leaving Friday 6 am, two seats free.")
+        create.findViewById<View>(R.id.post_create_btn).performClick()
+        val again = app.next(create) as AppCompatActivity
+        assertTrue(again is PostsActivity && create.isFinishing)
+        assertEquals("Post created", ShadowToast.getTextOfLatestToast())
+        val post = store.first("posts", "post_title", "Carpool to the airport")
+        assertEquals(listOf("1", "2", "Published"), listOf("comm_id", "user_id", "post_status").map { Store.str(post, it) })
+        assertTrue(Store.str(post, "post_text").contains("Leaving Friday 6 am, two seats free."))
+        assertTrue(app.waitUntil { counts(again) == listOf(published + 1, mineOrPinned + 1) })
     }
 
     @Test
@@ -164,35 +198,20 @@ class CommunityTest {
     }
 
     @Test
-    fun amenitiesBookingsResidentsAndHelpersShowTheServersData() {
+    fun amenitiesAndBookingsShowTheServersData() {
         signedIn()
         val amenities = host(AmenitiesListFragment()).findViewById<RecyclerView>(R.id.amenities_recycler_view)
         assertEquals(listOf("Clubhouse", "Swimming Pool"), shown(amenities).map { it[0] })
 
         val bookings = host(AmenityBookingFragment()).findViewById<RecyclerView>(R.id.amenity_booking_recycler_view)
         assertEquals(listOf(listOf("Clubhouse", "Active")), shown(bookings).map { it.take(2) })
-
-        val helpers = host(CommunityMaidFragment()).findViewById<RecyclerView>(R.id.maid_recycler_view)
-        assertEquals(listOf(listOf("Lakshmi Bai", "+919845000011", "Maid"), listOf("Raju Naik", "+919845000012", "Driver")),
-            shown(helpers))
-
-        val screen = host(ResidentFragment())
-        val residents = screen.findViewById<RecyclerView>(R.id.resident_recycler_view)
-        val linked = store.where("units", "comm_id", "1").flatMap { store.where("unit_residents", "unit_id", Store.str(it, "unit_id"), "rel_status", "Linked") }
-        val cards = shown(residents)
-        assertEquals(names(linked.map { store.first("customers", "cust_id", Store.str(it, "cust_id")) }, "cust_name").sorted(), cards.map { it[0] }.sorted())
-        assertTrue(listOf("Priya Sharma", "Block A 102") in cards && listOf("Sanjay Gupta", "Block B 101") in cards)
-        residents.getChildAt(cards.indexOf(listOf("Priya Sharma", "Block A 102"))).findViewById<View>(R.id.resident_card).performClick()
-        val card = ShadowDialog.getLatestDialog()
-        assertEquals("+919876500002", card.findViewById<TextView>(R.id.mobile_text_view).text.toString())
-        assertEquals("Owner", card.findViewById<TextView>(R.id.ownership_text_view).text.toString())
     }
 
     @Test
     fun aUserNoLongerInTheCommunityIsRefusedItsResidents() {
         signedIn()
         store.first("members", "user_id", "2", "comm_id", "1").addProperty("is_active", "0")
-        val screen = host(ResidentFragment())
+        val screen = app.launch(FMActivity::class.java)
         assertTrue(app.waitUntil { ShadowToast.getTextOfLatestToast() == "You are not a member of this community" })
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.error_text_view).visibility)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.resident_recycler_view).visibility)

@@ -1,5 +1,6 @@
 package com.belmevel.smartility.ui.fragment.posts.all
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,6 +16,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.PostAdapter
 import com.belmevel.smartility.data.network.responses.Post
+import com.belmevel.smartility.ui.activity.posts.create.CreatePostActivity
 import com.belmevel.smartility.util.CustomProgressBar
 import com.belmevel.smartility.util.getCommId
 import com.belmevel.smartility.util.getUserId
@@ -47,6 +49,7 @@ class PostAllFragment : Fragment(), KodeinAware, PostAllListener {
         viewModel.postsAllListener = this
 
         requireView().findViewById<FloatingActionButton>(R.id.fab).setOnClickListener {
+            startActivity(Intent(activity, CreatePostActivity::class.java))
         }
 
         viewModel.getPosts("all", getUserId(), getCommId())

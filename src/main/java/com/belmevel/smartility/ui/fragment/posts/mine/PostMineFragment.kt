@@ -1,5 +1,6 @@
 package com.belmevel.smartility.ui.fragment.posts.mine
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.belmevel.smartility.R
 import com.belmevel.smartility.adapter.PostAdapter
+import com.belmevel.smartility.ui.activity.posts.create.CreatePostActivity
 import com.belmevel.smartility.util.CustomProgressBar
 import com.belmevel.smartility.util.commId
 import com.belmevel.smartility.util.userId
@@ -45,8 +47,9 @@ class PostMineFragment : Fragment(), KodeinAware, PostMineListener {
         viewModel = ViewModelProvider(this, factory).get(PostsMineViewModel::class.java)
         viewModel.postsMineListener = this
 
-        // The button has no action on this screen
+        // The button starts a new post
         view!!.findViewById<View>(R.id.fab).setOnClickListener {
+            startActivity(Intent(activity, CreatePostActivity::class.java))
         }
 
         viewModel.getPosts("mine pinned", userId, commId)
