@@ -236,7 +236,7 @@ final class JoinApi {
             link.addProperty("is_dont_disturb", "0");
             link.addProperty("dont_disturb_from", "");
             link.addProperty("dont_disturb_till", "");
-            link.addProperty("call_order", "1");
+            link.addProperty("call_order", "A");
             link.addProperty("notif_sound", "doorbell");
             link.addProperty("is_self_service", 1);
             store.insert("unit_residents", "link_id", link);

@@ -123,6 +123,8 @@ class CommunityTest {
         val published = store.where("posts", "comm_id", "1", "post_status", "Published").size
         val mineOrPinned = store.where("posts", "comm_id", "1").count { Store.str(it, "user_id") == "2" || Store.str(it, "is_pinned") == "1" }
         assertTrue(app.waitUntil { counts(screen) == listOf(published, mineOrPinned) })
+        val allPosts = { posts: AppCompatActivity -> shown(pages(posts)[0].findViewById(R.id.post_recycler_view)) }
+        assertTrue(listOf("Diwali get-together", "Lights and sweets at the clubhouse on Saturday, 7 pm.") in allPosts(screen))
 
         pages(screen)[0].findViewById<View>(R.id.fab).performClick()
         val cancelled = app.next(screen)
@@ -143,6 +145,7 @@ class CommunityTest {
         assertEquals(listOf("1", "2", "Published"), listOf("comm_id", "user_id", "post_status").map { Store.str(post, it) })
         assertTrue(Store.str(post, "post_text").contains("Leaving Friday 6 am, two seats free."))
         assertTrue(app.waitUntil { counts(again) == listOf(published + 1, mineOrPinned + 1) })
+        assertTrue(allPosts(again).any { it[0] == "Carpool to the airport" })
     }
 
     @Test

@@ -216,18 +216,19 @@ class PaymentTest {
         assertTrue(client.shouldOverrideUrlLoading(senangPay.webView, "https://app.senangpay.my/receipt%2Fpdf?order_id=${posted.order_id}"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(senangPay).nextStartedActivity.action)
         assertFalse(senangPay.isFinishing)
-        // the gateway sends the payer back saying paid, but only the server's order status counts
+        // the gateway has told the server the order is paid, and sends the payer back; the app asks the server once
+        order.addProperty("txn_status", "TXN_SUCCESS")
         assertTrue(client.shouldOverrideUrlLoading(senangPay.webView,
             "https://app.payhub.example/invpay/pgcallback?status_id=1&order_id=${posted.order_id}&msg=Payment_was_successful"))
         assertTrue(senangPay.isFinishing)
         shadowOf(pay).receiveResult(senangPay.intent, shadowOf(senangPay).resultCode, shadowOf(senangPay).resultIntent)
 
         val result = app.next(pay) as PaymentResultActivity
-        assertEquals("Payment failed to\nBukit Indah Residences Management Corporation Account", result.text(R.id.payment_status_text_view))
-        assertEquals("Payment not received: the order was not paid at the gateway", result.text(R.id.failed_reason_text_view))
+        assertFalse(app.waitUntil { shadowOf(pay).nextStartedActivity != null })
+        assertEquals("Paid Successfully to\nBukit Indah Residences Management Corporation Account", result.text(R.id.payment_status_text_view))
         assertEquals(getFormattedCurrency(350.0), result.text(R.id.amount_text_view))
-        assertEquals(listOf("350.00", "PENDING"), listOf(Store.str(order, "txn_amount"), Store.str(order, "txn_status")))
-        assertEquals(3, store.table("payments").size)
+        assertEquals(listOf(getFormattedCurrency(350.0)), result.findViewById<RecyclerView>(R.id.line_item_recycler_view).shown(R.id.paid_amount_text_view))
+        assertEquals("Received", Store.str(store.first("payments", "tran_ref_no", posted.order_id), "pay_status"))
     }
 
     @Test

@@ -182,7 +182,7 @@ class VisitorAlertTest {
         val sound = settings.findViewById<Spinner>(R.id.notif_sound_spinner)
         sound.setSelection((0 until sound.adapter.count).first { sound.adapter.getItem(it) == "Door knock" }, false)
         confirmUpdated()
-        assertEquals("door_knock", Store.str(link, "notif_sound"))
+        assertEquals(listOf("door_knock", "A"), listOf("notif_sound", "call_order").map { Store.str(link, it) }) // all at once, as seeded
 
         // do-not-disturb: saved on at once, then each time as it is picked
         settings.findViewById<View>(R.id.dont_distrub_switch).performClick()

@@ -37,6 +37,7 @@ class PostAdapter(
     }
 
     override fun onBindViewHolder(holder: PostViewsHolder, position: Int) {
+        holder.itemPostBinding.post = posts[position]
 
         holder.itemPostBinding.root.setOnClickListener {
             Log.e("ccc", "clicked")

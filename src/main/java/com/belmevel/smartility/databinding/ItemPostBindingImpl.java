@@ -19,19 +19,27 @@ public class ItemPostBindingImpl extends ItemPostBinding {
     // views
     @NonNull
     private final androidx.cardview.widget.CardView mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemPostBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -69,6 +77,11 @@ public class ItemPostBindingImpl extends ItemPostBinding {
 
     public void setPost(@Nullable com.belmevel.smartility.data.network.responses.Post Post) {
         this.mPost = Post;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +95,22 @@ public class ItemPostBindingImpl extends ItemPostBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String postPostTitle = null;
+        java.lang.String postPostText = null;
+        com.belmevel.smartility.data.network.responses.Post post = mPost;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (post != null) {
+                    // read post.post_title
+                    postPostTitle = post.getPost_title();
+                    // read post.post_text
+                    postPostText = post.getPost_text();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, postPostTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, postPostText);
         }
         // batch finished
     }

@@ -69,7 +69,6 @@ import java.io.File
 import java.util.ArrayList
 import java.util.Calendar
 
-import org.json.JSONObject
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
 import org.kodein.di.generic.instance
@@ -335,21 +334,6 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
         super.onActivityResult(requestCode, resultCode, data)
 
         when {
-            requestCode == 981 && data != null -> {
-                val obj = JSONObject(data.getStringExtra("paymentResult"))
-                val result = PaymentResult()
-                if (obj.has("cause")) {
-                    result.cause = obj.getString("cause")
-                }
-
-                if (obj.has("errorCode")) {
-                    result.errorCode = obj.getInt("errorCode")
-                }
-
-                result.isSuccess = obj.getBoolean("success")
-
-                handlePaymentResult(result)
-            }
             requestCode == 111 && data != null -> {
 
                 val clipData: ArrayList<Uri> = ArrayList()
