@@ -145,7 +145,7 @@ class CommunityTest {
         assertEquals(listOf("1", "2", "Published"), listOf("comm_id", "user_id", "post_status").map { Store.str(post, it) })
         assertTrue(Store.str(post, "post_text").contains("Leaving Friday 6 am, two seats free."))
         assertTrue(app.waitUntil { counts(again) == listOf(published + 1, mineOrPinned + 1) })
-        assertTrue(allPosts(again).any { it[0] == "Carpool to the airport" })
+        assertTrue(listOf("Carpool to the airport", "Leaving Friday 6 am, two seats free.\n") in allPosts(again)) // the paragraph ends its line
     }
 
     @Test

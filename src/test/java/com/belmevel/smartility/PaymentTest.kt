@@ -64,6 +64,9 @@ class PaymentTest {
     private fun paymentLines(payId: String) =
         store.where("payment_lines", "pay_id", payId).map { "${Store.str(it, "pay_towards")} ${Store.str(it, "source_ref_id")} ${Store.str(it, "pay_amount")}" }
 
+    private fun animations(result: Activity) = listOf(R.id.success_lottie_view, R.id.pending_lottie_view, R.id.failed_lottie_view)
+        .filter { result.findViewById<View>(it).isShown }
+
     private fun sweetAlert(): SweetAlertDialog {
         assertTrue(app.waitUntil { (ShadowDialog.getLatestDialog() as? SweetAlertDialog)?.isShowing == true })
         return ShadowDialog.getLatestDialog() as SweetAlertDialog
@@ -186,6 +189,7 @@ class PaymentTest {
         }
         pay.findViewById<View>(R.id.proceed_btn).performClick()
         val result = app.next(pay) as PaymentResultActivity
+        assertEquals(listOf(R.id.failed_lottie_view), animations(result))
         assertEquals("Payment failed to\nGreen Meadows Owners Association Account", result.text(R.id.payment_status_text_view))
         assertEquals("Payment not received: the order was not paid at the gateway", result.text(R.id.failed_reason_text_view))
         assertEquals(getFormattedCurrency(6293.0), result.text(R.id.amount_text_view))
@@ -225,6 +229,7 @@ class PaymentTest {
 
         val result = app.next(pay) as PaymentResultActivity
         assertFalse(app.waitUntil { shadowOf(pay).nextStartedActivity != null })
+        assertEquals(listOf(R.id.success_lottie_view), animations(result))
         assertEquals("Paid Successfully to\nBukit Indah Residences Management Corporation Account", result.text(R.id.payment_status_text_view))
         assertEquals(getFormattedCurrency(350.0), result.text(R.id.amount_text_view))
         assertEquals(listOf(getFormattedCurrency(350.0)), result.findViewById<RecyclerView>(R.id.line_item_recycler_view).shown(R.id.paid_amount_text_view))

@@ -97,7 +97,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
             mDirtyFlags = 0;
         }
         java.lang.String postPostTitle = null;
-        java.lang.String postPostText = null;
+        java.lang.CharSequence postPostText = null;
         com.belmevel.smartility.data.network.responses.Post post = mPost;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -105,7 +105,7 @@ public class ItemPostBindingImpl extends ItemPostBinding {
                     // read post.post_title
                     postPostTitle = post.getPost_title();
                     // read post.post_text
-                    postPostText = post.getPost_text();
+                    postPostText = androidx.core.text.HtmlCompat.fromHtml(post.getPost_text(), androidx.core.text.HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
