@@ -45,6 +45,8 @@ class CommentAdapter(private val context: Context, private val comments: ArrayLi
         if (complaintDetails.comp_det_id != null) {
             (holder as CommentOthersViewHolder).itemCommentOthersBinding.commentByTextView.text = complaintDetails.comment_status
         } else if (complaintDetails.comp_det_id == null && complaintDetails.user_id == getUserId()) {
+        } else {
+            (holder as CommentOthersViewHolder).itemCommentOthersBinding.commentByTextView.text = complaintDetails.comment_status
         }
     }
 
