@@ -37,6 +37,9 @@ class ComplaintAdapter(
 
     override fun onBindViewHolder(holder: ComplaintViewsHolder, position: Int) {
         holder.itemComplaintBinding.complaint = complaints[position]
+        holder.itemComplaintBinding.optionsGroup.visibility = View.GONE
+        holder.itemComplaintBinding.commentsRecyclerView.visibility = View.GONE
+        holder.itemComplaintBinding.expandImageView.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24)
 
         val complaint = complaints[position]
 
