@@ -68,6 +68,8 @@ class EasyPassDetailsAdapter(
             holder.itemPassDetailsBinding.nameTextView.text = visitors[position].visitor_name
             holder.itemPassDetailsBinding.categoryTextView.text = visitors[position].visitor_cat
             holder.itemPassDetailsBinding.idChip.text = visitors[position].id_type
+            holder.itemPassDetailsBinding.orgTextView.text = ""
+            holder.itemPassDetailsBinding.expectTextView.text = ""
 
             if (visitors[position].visitor_cat == "Daily Helper") {
                 holder.itemPassDetailsBinding.categoryTextView.text = visitors[position].visitor_sub_cat
@@ -94,6 +96,7 @@ class EasyPassDetailsAdapter(
 
             if (visitors[position].is_id_verified == "1")
                 holder.itemPassDetailsBinding.verifiedTextView.visibility = View.VISIBLE
+            else holder.itemPassDetailsBinding.verifiedTextView.visibility = View.GONE
 
             if (!visitors[position].user_name.isNullOrEmpty() && !visitors[position].easypass_dt.isNullOrEmpty()) {
 
@@ -109,6 +112,9 @@ class EasyPassDetailsAdapter(
                     .into(holder.itemPassDetailsBinding.passHolderImageView).onLoadFailed(
                         context.getDrawable(R.drawable.ic_baseline_account_circle_24)
                     )
+            } else {
+                Glide.with(holder.itemPassDetailsBinding.passHolderImageView).clear(holder.itemPassDetailsBinding.passHolderImageView)
+                holder.itemPassDetailsBinding.passHolderImageView.setImageResource(R.drawable.ic_baseline_account_circle_24)
             }
 
             if (visitors[position].visitor_cat == "Guest") {
@@ -170,8 +176,11 @@ class EasyPassDetailsAdapter(
                 filterPeriod == visitors[position].is_no_expiry && filterCategory == visitors[position].visitor_cat
             ) {
                 holder.itemPassDetailsBinding.nameTextView.text = visitors[position].visitor_name
+                holder.itemPassDetailsBinding.visitorCard.visibility = View.VISIBLE
                 holder.itemPassDetailsBinding.categoryTextView.text = visitors[position].visitor_cat
                 holder.itemPassDetailsBinding.idChip.text = visitors[position].id_type
+                holder.itemPassDetailsBinding.orgTextView.text = ""
+                holder.itemPassDetailsBinding.expectTextView.text = ""
 
                 if (visitors[position].visitor_cat == "Daily Helper") {
                     holder.itemPassDetailsBinding.categoryTextView.text = visitors[position].visitor_sub_cat
@@ -198,6 +207,7 @@ class EasyPassDetailsAdapter(
 
                 if (visitors[position].is_id_verified == "1")
                     holder.itemPassDetailsBinding.verifiedTextView.visibility = View.VISIBLE
+                else holder.itemPassDetailsBinding.verifiedTextView.visibility = View.GONE
 
                 if (!visitors[position].user_name.isNullOrEmpty() && !visitors[position].easypass_dt.isNullOrEmpty()) {
 
@@ -213,6 +223,9 @@ class EasyPassDetailsAdapter(
                         .into(holder.itemPassDetailsBinding.passHolderImageView).onLoadFailed(
                             context.getDrawable(R.drawable.ic_baseline_account_circle_24)
                         )
+                } else {
+                    Glide.with(holder.itemPassDetailsBinding.passHolderImageView).clear(holder.itemPassDetailsBinding.passHolderImageView)
+                    holder.itemPassDetailsBinding.passHolderImageView.setImageResource(R.drawable.ic_baseline_account_circle_24)
                 }
 
                 if (visitors[position].visitor_cat == "Guest") {
