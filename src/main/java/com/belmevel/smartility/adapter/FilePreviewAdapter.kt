@@ -57,7 +57,7 @@ class FilePreviewAdapter(
 
     override fun onBindViewHolder(holder: FileViewsHolder, position: Int) {
         val fileText = files[position].substring(
-            files[position].lastIndexOf(".")
+            files[position].lastIndexOf(".").coerceAtLeast(0)
         )
 
         if(fileText != ".jpg" && fileText != ".jpeg" && fileText != ".png"){
@@ -134,14 +134,18 @@ class FilePreviewAdapter(
         }
         val downloadId = mgr.enqueue(request)
         val query = DownloadManager.Query().setFilterById(downloadId)
-        // Poll the download status until it has completed
+        // Poll the download status until it has completed, failed or been removed
         Thread(Runnable {
             var downloading = true
             while (downloading) {
                 val cursor: Cursor = mgr.query(query)
-                cursor.moveToFirst()
-                if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                if (!cursor.moveToFirst()) {
                     downloading = false
+                } else {
+                    val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+                    if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                        downloading = false
+                    }
                 }
                 cursor.close()
             }
