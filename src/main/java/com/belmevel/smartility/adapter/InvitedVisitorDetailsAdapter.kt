@@ -51,6 +51,8 @@ class InvitedVisitorDetailsAdapter(private val context: Context, private val inv
             holder.itemInvitedVisitorDetailsBinding.visitorCard.visibility = View.VISIBLE
             holder.itemInvitedVisitorDetailsBinding.nameTextView.text = invitedVisitors[position].visitor_name
             holder.itemInvitedVisitorDetailsBinding.categoryTextView.text = invitedVisitors[position].visitor_cat
+            holder.itemInvitedVisitorDetailsBinding.orgTextView.text = ""
+            holder.itemInvitedVisitorDetailsBinding.expectTextView.text = ""
 
             if (!invitedVisitors[position].visitor_org.isNullOrEmpty()) {
                 holder.itemInvitedVisitorDetailsBinding.orgTextView.text = invitedVisitors[position].visitor_org
@@ -150,6 +152,8 @@ class InvitedVisitorDetailsAdapter(private val context: Context, private val inv
             holder.itemInvitedVisitorDetailsBinding.visitorCard.visibility = View.VISIBLE
             holder.itemInvitedVisitorDetailsBinding.nameTextView.text = invitedVisitors[position].visitor_name
             holder.itemInvitedVisitorDetailsBinding.categoryTextView.text = invitedVisitors[position].visitor_cat
+            holder.itemInvitedVisitorDetailsBinding.orgTextView.text = ""
+            holder.itemInvitedVisitorDetailsBinding.expectTextView.text = ""
 
             if (!invitedVisitors[position].visitor_org.isNullOrEmpty()) {
                 holder.itemInvitedVisitorDetailsBinding.orgTextView.text = invitedVisitors[position].visitor_org
