@@ -260,6 +260,7 @@ class PaymentTest {
         val again = app.next(success) as InvoiceActivity
         val rows = app.history(again, 2025, 0, 1, 7)
         assertEquals(View.VISIBLE, rows[6].findViewById<View>(R.id.pending_text_view).visibility)
+        assertEquals(listOf(6), rows.indices.filter { rows[it].findViewById<View>(R.id.payment_edit_image_view)?.visibility == View.VISIBLE })
         rows[6].findViewById<View>(R.id.payment_edit_image_view).performClick()
 
         val edit = app.next(again) as UpdatePaymentActivity

@@ -76,6 +76,9 @@ class InvoiceHistoryAdapter(
                 if(invoiceHistory.trans_no != null && invoiceHistory.trans_no?.length!! > 0) {
                     holder.itemInvoiceBinding.transNoTextView.visibility = View.VISIBLE
                     holder.itemInvoiceBinding.transNoTextView.text = "#" + invoiceHistory.trans_no
+                } else {
+                    holder.itemInvoiceBinding.transNoTextView.visibility = View.GONE
+                    holder.itemInvoiceBinding.transNoTextView.text = ""
                 }
                 holder.itemInvoiceBinding.amountTextView.text = Currencyfy.currencyfy(Locale("en", getCommCountryCode()),invoiceHistory.debit_amount!!)
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
@@ -103,14 +106,22 @@ class InvoiceHistoryAdapter(
                     if (invoiceHistory.status == "Pending Receipt") {
                         holder.itemPaymentBinding.pendingTextView.visibility = View.VISIBLE
                         holder.itemPaymentBinding.paymentEditImageView.visibility = View.VISIBLE
+                    } else {
+                        holder.itemPaymentBinding.pendingTextView.visibility = View.GONE
+                        holder.itemPaymentBinding.paymentEditImageView.visibility = View.GONE
                     }
                 }else{
                     holder as PaymentViewHolder
                     holder.itemPaymentBinding.transTypeTextView.text = invoiceHistory.trans_type
+                    holder.itemPaymentBinding.pendingTextView.visibility = View.GONE
+                    holder.itemPaymentBinding.paymentEditImageView.visibility = View.GONE
                 }
                 if(invoiceHistory.trans_no != null && invoiceHistory.trans_no?.length!! > 0) {
                     (holder as PaymentViewHolder).itemPaymentBinding.transNoTextView.visibility = View.VISIBLE
                     holder.itemPaymentBinding.transNoTextView.text = "#" + invoiceHistory.trans_no
+                } else {
+                    (holder as PaymentViewHolder).itemPaymentBinding.transNoTextView.visibility = View.GONE
+                    holder.itemPaymentBinding.transNoTextView.text = ""
                 }
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val date = simpleDateFormat.parse(invoiceHistory.trans_dt!!)
