@@ -47,6 +47,7 @@ class MyVisitorDetailsAdapter(
                         holder.itemMyVisitorDetailsBinding.categoryTextView.text = details[position].visitor_cat
                     else
                         holder.itemMyVisitorDetailsBinding.categoryTextView.text = details[position].visitor_sub_cat
+                    holder.itemMyVisitorDetailsBinding.orgTextView.text = ""
                 } else {
                     holder.itemMyVisitorDetailsBinding.categoryTextView.text = details[position].visitor_cat
 
@@ -67,6 +68,9 @@ class MyVisitorDetailsAdapter(
                             holder.itemMyVisitorDetailsBinding.inTimeTextView.text = dateToStandardDate(inDate!!) + " " + dateToStandardTime(inDate)
                             holder.itemMyVisitorDetailsBinding.outTimeTextView.text = dateToStandardDate(outDate!!) + " " + dateToStandardTime(outDate)
                         }
+                    } else {
+                        holder.itemMyVisitorDetailsBinding.inTimeTextView.text = "-"
+                        holder.itemMyVisitorDetailsBinding.outTimeTextView.text = "-"
                     }
                 } else {
                     val inDate: Date? = getDateWithServerTimeStamp(details[position].in_time!!)
@@ -82,6 +86,10 @@ class MyVisitorDetailsAdapter(
                         .skipMemoryCache(true).placeholder(R.drawable.ic_baseline_account_circle_24)
                         .into(holder.itemMyVisitorDetailsBinding.visitorImageView)
                         .onLoadFailed(context.getDrawable(R.drawable.ic_baseline_account_circle_24))
+                else {
+                    Glide.with(holder.itemMyVisitorDetailsBinding.visitorImageView).clear(holder.itemMyVisitorDetailsBinding.visitorImageView)
+                    holder.itemMyVisitorDetailsBinding.visitorImageView.setImageResource(R.drawable.ic_baseline_account_circle_24)
+                }
                 if (details[position].visitor_status.equals("Waiting"))
                     holder.itemMyVisitorDetailsBinding.statusChip.chipBackgroundColor = context.resources.getColorStateList(R.color.color_warning)
                 else if (details[position].visitor_status.equals("Left"))
@@ -135,6 +143,7 @@ class MyVisitorDetailsAdapter(
                     holder.itemMyVisitorDetailsBinding.categoryTextView.text = details[position].visitor_cat
                 else
                     holder.itemMyVisitorDetailsBinding.categoryTextView.text = details[position].visitor_sub_cat
+                holder.itemMyVisitorDetailsBinding.orgTextView.text = ""
             } else {
                 holder.itemMyVisitorDetailsBinding.categoryTextView.text = details[position].visitor_cat
 
@@ -155,6 +164,9 @@ class MyVisitorDetailsAdapter(
                         holder.itemMyVisitorDetailsBinding.inTimeTextView.text = dateToStandardDate(inDate!!)+ " " + dateToStandardTime(inDate)
                         holder.itemMyVisitorDetailsBinding.outTimeTextView.text = dateToStandardDate(outDate!!)+ " " + dateToStandardTime(outDate)
                     }
+                } else {
+                    holder.itemMyVisitorDetailsBinding.inTimeTextView.text = "-"
+                    holder.itemMyVisitorDetailsBinding.outTimeTextView.text = "-"
                 }
             } else {
                 val inDate: Date? = getDateWithServerTimeStamp(details[position].in_time!!)
@@ -170,6 +182,10 @@ class MyVisitorDetailsAdapter(
                     .skipMemoryCache(true).placeholder(R.drawable.ic_baseline_account_circle_24)
                     .into(holder.itemMyVisitorDetailsBinding.visitorImageView)
                     .onLoadFailed(context.getDrawable(R.drawable.ic_baseline_account_circle_24))
+            else {
+                Glide.with(holder.itemMyVisitorDetailsBinding.visitorImageView).clear(holder.itemMyVisitorDetailsBinding.visitorImageView)
+                holder.itemMyVisitorDetailsBinding.visitorImageView.setImageResource(R.drawable.ic_baseline_account_circle_24)
+            }
             if (details[position].visitor_status.equals("Waiting"))
                 holder.itemMyVisitorDetailsBinding.statusChip.chipBackgroundColor = context.resources.getColorStateList(R.color.color_warning)
             else if (details[position].visitor_status.equals("Left"))
