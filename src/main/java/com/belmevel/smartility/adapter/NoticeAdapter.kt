@@ -117,6 +117,9 @@ class NoticeAdapter(
         }else{
             holder.itemNoticeBinding.expiredDateTextView.text = "Expires ${dateToStandardDate(expireDate!!)}"
         }
+        holder.itemNoticeBinding.expandableLayout.visibility = View.GONE
+        holder.itemNoticeBinding.imageAttachmentRecyclerView.adapter = null
+        holder.itemNoticeBinding.fileAttachmentRecyclerView.adapter = null
         //onClick Listener for Notice Card: notifies the listener and toggles the attachment details
         holder.itemNoticeBinding.noticeCard.setOnClickListener {
             listener.onRecyclerViewItemClick(holder.itemNoticeBinding.noticeCard, notices[position])
@@ -129,7 +132,7 @@ class NoticeAdapter(
                     val imageList = ArrayList<String>()
                     val otherList = ArrayList<String>()
                     for (item in notices[position].attachments){
-                        val dotIndex = item.file_url!!.lastIndexOf(".")
+                        val dotIndex = item.file_url!!.lastIndexOf(".").coerceAtLeast(0)
                         val ext = item.file_url!!.substring(dotIndex)
                         if(!ext.isNullOrEmpty()){
                             if(ext == ".jpg" || ext == ".jpeg" || ext == ".png"){
