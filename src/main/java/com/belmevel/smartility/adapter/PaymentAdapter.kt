@@ -39,6 +39,7 @@ class PaymentAdapter(
 
     override fun onBindViewHolder(holder: PaymentAdapter.ItemForPaymentHolder, position: Int) {
         holder.itemForPaymentBinding.invoiceTypeTextView.text = lineItems[position].inv_type
+        holder.itemForPaymentBinding.invNoTextView.text = ""
 
         if (lineItems[position].pay_towards == "I") {
             if (!lineItems[position].inv_no.isNullOrEmpty()) {
@@ -49,7 +50,10 @@ class PaymentAdapter(
             holder.itemForPaymentBinding.invoiceTypeTextView.text = lineItems[position].pay_desc
         }
 
-        holder.itemForPaymentBinding.amountInputEditText.setText(lineItems[position].pending_amount!!.addTwoDecimal())
+        holder.itemForPaymentBinding.amountInputEditText.setText((payAmountList[position].amount ?: lineItems[position].pending_amount!!).addTwoDecimal())
+
+        holder.itemForPaymentBinding.amountEditCheckBox.setOnCheckedChangeListener(null)
+        holder.itemForPaymentBinding.amountEditCheckBox.isChecked = payAmountList[position].isChecked == true
 
         holder.itemForPaymentBinding.amountEditCheckBox.setOnCheckedChangeListener(object :
             CompoundButton.OnCheckedChangeListener {
@@ -125,7 +129,9 @@ class PaymentAdapter(
 
         holder.itemForPaymentBinding.doneBtn.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (!holder.itemForPaymentBinding.amountInputEditText.text.isNullOrEmpty()) {
+                if (!holder.itemForPaymentBinding.amountInputEditText.text.isNullOrEmpty() &&
+                    holder.itemForPaymentBinding.amountInputEditText.text.toString().toDoubleOrNull() != null
+                ) {
                     if (holder.itemForPaymentBinding.amountInputEditText.text.toString()
                             .toDouble() < lineItems[position].pending_amount!!
                     ) {
