@@ -53,6 +53,8 @@ class ResidentAdapter(
         if (residents[position].avatar_url != null){
             val downloadUri = Constants.SERVER_URL + residents[position].avatar_url
             Glide.with(holder.itemResidentBinding.userProfileImageView).load(downloadUri).into(holder.itemResidentBinding.userProfileImageView)
+        } else {
+            Glide.with(holder.itemResidentBinding.userProfileImageView).clear(holder.itemResidentBinding.userProfileImageView)
         }
 
         holder.itemResidentBinding.residentCard.setOnClickListener {
