@@ -51,10 +51,14 @@ class UpdatePaymentAdapter(
             } else {
                 invoiceTypeTextView.text = lineItems[position].pay_desc
             }
-            amountInputEditText.setText(addTwoDecimal(lineItems[position].pay_amount!!))
+            amountInputEditText.setText(addTwoDecimal(payAmountList[position].amount ?: lineItems[position].pay_amount!!))
             pendingAmountTextView.text =
                 "Due was ${addTwoDecimal(lineItems[position].pending_amount!!)}"
 
+            holder.itemUpdatePaymentBinding.amountEditCheckBox.setOnCheckedChangeListener(null)
+            holder.itemUpdatePaymentBinding.amountEditCheckBox.isChecked = payAmountList[position].isChecked == true
+            holder.itemUpdatePaymentBinding.amountTextInputLayout.isEnabled = payAmountList[position].isChecked == true
+            amountInputEditText.isEnabled = false
             holder.itemUpdatePaymentBinding.amountEditCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
                 payAmountList[position].isChecked = isChecked
                 clickListener.onClick(
@@ -106,7 +110,7 @@ class UpdatePaymentAdapter(
 
             holder.itemUpdatePaymentBinding.doneBtn.setOnClickListener {
                 if (!amountInputEditText.text.isNullOrEmpty()) {
-                    val amount = amountInputEditText.text.toString().toDouble()
+                    val amount = amountInputEditText.text.toString().toDoubleOrNull() ?: return@setOnClickListener
                     if (amount < lineItems[position].pending_amount!!) {
                         holder.itemUpdatePaymentBinding.invoiceExcludeTextView.text =
                             "You are paying less than the invoice amount"
@@ -119,7 +123,7 @@ class UpdatePaymentAdapter(
 
                     val inputLayoutAmount =
                         holder.itemUpdatePaymentBinding.amountTextInputLayout.editText?.text.toString()
-                            .toDouble()
+                            .toDoubleOrNull() ?: return@setOnClickListener
                     payAmountList[position].amount = inputLayoutAmount
                     clickListener.onClick(
                         holder.itemUpdatePaymentBinding.doneBtn,
