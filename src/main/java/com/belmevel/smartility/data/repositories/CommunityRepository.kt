@@ -40,7 +40,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             unitList.value = apiRequest { api.getUnitsByUserId(userId, commId) }
         } catch (e: Exception) {
             unitList.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return unitList
     }
@@ -52,7 +52,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             commList.value = apiRequest { api.getCommByUserId(userId) }
         } catch (e: Exception) {
             commList.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return commList
     }
@@ -67,7 +67,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             noticeList.value = apiRequest { api.getNoticesByCommId(userId, commId) }
         } catch (e: Exception) {
             noticeList.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return noticeList
     }
@@ -82,7 +82,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             compList.value = apiRequest { api.getComplaintsByUser(userId, commId) }
         } catch (e: Exception) {
             compList.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return compList
     }
@@ -100,7 +100,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
                 apiRequest { api.getJoiningRequest(commId, userId, unitIdList, isAdmin) }
         } catch (e: Exception) {
             joinReqList.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return joinReqList
     }
@@ -112,7 +112,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             cJoinRequestDetail.value = apiRequest { api.accJoinReq(joiningRequestDetail) }
         } catch (e: Exception) {
             cJoinRequestDetail.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return cJoinRequestDetail
     }
@@ -124,7 +124,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             reqDetail.value = apiRequest { api.rejectJoinReq(joiningRequestDetail) }
         } catch (e: Exception) {
             reqDetail.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return reqDetail
     }
@@ -142,7 +142,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
                         unitIdList, "", isIncludeDeviceDetails) }
         } catch (e: Exception) {
             accBalByCustId.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return accBalByCustId
 
@@ -156,10 +156,10 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
         var complList: MutableLiveData<ArrayList<ComplaintByUser>> =
             MutableLiveData<ArrayList<ComplaintByUser>>()
         try {
-            complList.value = apiRequest { api.getComplaintsByUser("1921", "238") }
+            complList.value = apiRequest { api.getComplaintsByUser(userId, commId) }
         } catch (e: Exception) {
             complList.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return complList
     }
@@ -229,7 +229,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
                 apiRequest { api.getNotice(userId, status, commId, lastNoticeId, "10", "1") }
         } catch (e: Exception) {
             notices.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return notices
 
@@ -290,7 +290,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
                 }
         } catch (e: Exception) {
             attachedFiles.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return attachedFiles
     }
@@ -302,7 +302,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             attachedFiles.value = apiRequest { api.noticeDelete(postNotice) }
         } catch (e: Exception) {
             attachedFiles.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return attachedFiles
     }
@@ -321,7 +321,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             attachedFiles.value = apiRequest { api.noticeAcknoledge(jsonObject) }
         } catch (e: Exception) {
             attachedFiles.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return attachedFiles
     }
@@ -333,7 +333,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             publishNotice.value = apiRequest { api.noticePublish(postNotice) }
         } catch (e: Exception) {
             publishNotice.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return publishNotice
     }
@@ -427,7 +427,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
             }
         } catch (e: Exception) {
             complCategories.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return complCategories
     }
@@ -515,7 +515,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
         try {
             createPost.value = apiRequest { api.postCreate(jsonObject) }
         } catch (e: Exception) {
-            createPost.value = e.message!!
+            createPost.value = e.message ?: e.toString()
         }
         return createPost
     }
@@ -548,7 +548,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
                 try {
                     reqResponse.value = apiRequest { api.ticketUpdate(jsonObject) }
                 } catch (e: Exception) {
-                    reqResponse.value = e.message!!
+                    reqResponse.value = e.message ?: e.toString()
                 }
             }
             "add" -> {
@@ -568,7 +568,7 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
                 try {
                     reqResponse.value = apiRequest { api.ticketCreate(jsonObject) }
                 } catch (e: Exception) {
-                    reqResponse.value = e.message!!
+                    reqResponse.value = e.message ?: e.toString()
                 }
             }
         }
