@@ -33,7 +33,7 @@ class ComplaintRepository(
         } catch (err:Exception) {
             if(err.message!=null) {
                 Config.IS_EMPTY_ARRAY=false
-                Config.NETWORK_ERROR_MSG = err.message!!
+                Config.NETWORK_ERROR_MSG = err.message ?: err.toString()
             } else {
                 Config.IS_EMPTY_ARRAY=false
                 Config.NETWORK_ERROR_MSG = "Please make your sure your internet connection available"
@@ -48,7 +48,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getComplaintsByStatus(commId,userId,compStatus,"10",true,"") }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -59,7 +59,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getDailyHelpers(userId,commId,unitId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -70,7 +70,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getAllDailyHelpers(userId,commId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -81,7 +81,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getDailyHelperRatings(userId,commId,easyPassId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -92,7 +92,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getUnitsByCommId(userId,commId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -123,7 +123,7 @@ class ComplaintRepository(
         } catch (err:Exception) {
             if(err.message!=null) {
                 Config.IS_EMPTY_ARRAY=false
-                Config.NETWORK_ERROR_MSG = err.message!!
+                Config.NETWORK_ERROR_MSG = err.message ?: err.toString()
             } else {
                 Config.IS_EMPTY_ARRAY=false
                 Config.NETWORK_ERROR_MSG = "Make sure you have active data connection"
@@ -140,7 +140,7 @@ class ComplaintRepository(
         } catch (err:Exception) {
             if(err.message!=null) {
                 Config.IS_EMPTY_ARRAY=false
-                Config.NETWORK_ERROR_MSG = err.message!!
+                Config.NETWORK_ERROR_MSG = err.message ?: err.toString()
             } else {
                 Config.IS_EMPTY_ARRAY=false
                 Config.NETWORK_ERROR_MSG = "Make sure you have active data connection"
@@ -155,7 +155,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getUserById(userId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -166,7 +166,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getCustomer(userId,commId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -179,7 +179,7 @@ class ComplaintRepository(
         } catch (err:Exception) {
             if(err.message!=null) {
                 Config.IS_EMPTY_ARRAY=false
-                Config.NETWORK_ERROR_MSG = err.message!!
+                Config.NETWORK_ERROR_MSG = err.message ?: err.toString()
             } else {
                 Config.IS_EMPTY_ARRAY=false
                 Config.NETWORK_ERROR_MSG = "Please make your sure your internet connection available"
@@ -194,7 +194,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getComplaintCategories(userId,commId,commIdList) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -205,7 +205,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getComplaintDetail(userId,compId,commId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
@@ -216,7 +216,7 @@ class ComplaintRepository(
             data.value = apiRequest { api.getCompAddressee(commId,userId) }
         } catch (err:Exception) {
             data.value=null
-            Config.NETWORK_ERROR_MSG=err.message!!
+            Config.NETWORK_ERROR_MSG=err.message ?: err.toString()
         }
         return data
     }
