@@ -40,7 +40,7 @@ class InvoiceRepository(
 
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
 
         return data
@@ -54,7 +54,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getInvoiceForPDFByInvID(userId,commId,unitId,invId, true) }
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -65,7 +65,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getPaymentsForPDFByPayID(userId,commId,unitId,payId, true) }
         } catch (e:java.lang.Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -78,7 +78,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getAccStmtByUnitId(userId, commId, unit_ids, unit_ids[0], fromDate, toDate) }
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -90,7 +90,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getResidentsByUnitId(userId, commId, unitId) }
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -102,7 +102,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getCommSubscriptions(userId,commId) }
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -114,7 +114,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getPGUserFeeByCommId(userId,commId) }
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -126,7 +126,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getInvoiceByInvId(userId, commId, unitId, invId) }
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -139,7 +139,7 @@ class InvoiceRepository(
 
         } catch (e:Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -152,7 +152,7 @@ class InvoiceRepository(
             data.value = apiRequest { api.getBankCashAccountsLiteByCommId(userId,commId) }
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -173,7 +173,7 @@ class InvoiceRepository(
 
         } catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -190,7 +190,7 @@ class InvoiceRepository(
 
         } catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -206,7 +206,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -222,7 +222,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -238,7 +238,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -255,7 +255,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
 
         return data
@@ -273,7 +273,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
 
         return data
@@ -291,7 +291,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
 
         return data
@@ -314,7 +314,7 @@ class InvoiceRepository(
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
 
         return data
