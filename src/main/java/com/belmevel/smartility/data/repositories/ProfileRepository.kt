@@ -33,7 +33,7 @@ class ProfileRepository(
             if (e != null) {
                 Config.IS_EMPTY_ARRAY = false
                 if(e.message != null)
-                    Config.NETWORK_ERROR_MSG = e.message!!
+                    Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
                 else{
                     Config.NETWORK_ERROR_MSG = "Please make your sure your internet connection available"
                 }
@@ -50,7 +50,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -63,7 +63,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -76,7 +76,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -89,7 +89,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -152,7 +152,7 @@ class ProfileRepository(
             if (e != null) {
                 Config.IS_EMPTY_ARRAY = false
                 if(e.message != null)
-                    Config.NETWORK_ERROR_MSG = e.message!!
+                    Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
                 else{
                     Config.NETWORK_ERROR_MSG = "Make sure you have active data connection"
                 }
@@ -172,7 +172,7 @@ class ProfileRepository(
             if (e != null) {
                 Config.IS_EMPTY_ARRAY = false
                 if(e.message != null)
-                    Config.NETWORK_ERROR_MSG = e.message!!
+                    Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
                 else{
                     Config.NETWORK_ERROR_MSG = "Make sure you have active data connection"
                 }
@@ -190,7 +190,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -203,7 +203,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -247,7 +247,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -263,7 +263,7 @@ class ProfileRepository(
             data.value = apiResponse
         } catch (e: Exception) {
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
