@@ -52,7 +52,7 @@ class RegisterRepository(
             userlist.value = apiRequest { api.getUserById(userId) }
         } catch (e: Exception) {
             userlist.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return userlist
     }
@@ -63,7 +63,7 @@ class RegisterRepository(
             userlist.value = apiRequest { api.getUserByPhone(contactPhone) }
         } catch (e: Exception) {
             userlist.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return userlist
     }
@@ -133,7 +133,7 @@ class RegisterRepository(
             minAppVer.value = apiRequest { api.getMinReqAppVersion() }
         } catch (e: Exception) {
             minAppVer.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return minAppVer
     }
@@ -193,7 +193,7 @@ class RegisterRepository(
             userDet.value = apiRequest { api.getUserByID(userId) }
         } catch (e: Exception) {
             userDet.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return userDet
     }
@@ -206,7 +206,7 @@ class RegisterRepository(
             return result.body()?.string().toString()
         } catch (e: Exception) {
             servCateg.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return ""
     }
@@ -218,7 +218,7 @@ class RegisterRepository(
 
         } catch (e: Exception) {
             communLst.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return communLst
     }
@@ -229,7 +229,7 @@ class RegisterRepository(
             communLst.value = apiRequest { api.getCommunity(commName) }
         } catch (e: Exception) {
             communLst.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return communLst
     }
@@ -240,7 +240,7 @@ class RegisterRepository(
             userHistory.value= apiRequest { api.getUserHistory(contactPhone) }
         } catch (e : Exception){
             userHistory.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return userHistory
     }
@@ -252,7 +252,7 @@ class RegisterRepository(
 
         } catch (e: Exception) {
             roleLst.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return roleLst
     }
@@ -264,7 +264,7 @@ class RegisterRepository(
 
         } catch (e: Exception) {
             blockLst.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return blockLst
     }
@@ -276,7 +276,7 @@ class RegisterRepository(
 
         } catch (e: Exception) {
             unitLst.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return unitLst
     }
@@ -289,7 +289,7 @@ class RegisterRepository(
         }
         catch (e: Exception) {
             result.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return result
     }
@@ -316,7 +316,7 @@ class RegisterRepository(
 
         } catch (e: Exception) {
             userCntResp.value = null
-            NETWORK_ERROR_MSG = e.message!!
+            NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return userCntResp
     }
