@@ -64,7 +64,9 @@ class MyPushService : FirebaseMessagingService() {
                 Log.e(TAG, "background: " + notification.title)
                 val msg = notification.body
                 val clickAction = notification.clickAction
-                sendNotification(msg!!, clickAction!!)
+                if (msg != null && clickAction != null) {
+                    sendNotification(msg, clickAction)
+                }
             }
         }
     }
