@@ -52,7 +52,10 @@ class ComplaintViewModel(private val complaintRepository: ComplaintRepository) :
                         _complaints.value = data.value
                         apiCallBack?.onSuccess("")
                     }
-                    else if(it.isEmpty()) apiCallBack?.onError("No complaints") else {}
+                    else if(it.isEmpty()) {
+                        _complaints.value = it
+                        apiCallBack?.onError("No complaints")
+                    } else {}
                 }?:apiCallBack?.onError(Config.NETWORK_ERROR_MSG)
             }
 
