@@ -2,6 +2,9 @@ package com.belmevel.smartility
 
 import android.Manifest
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
@@ -123,6 +126,11 @@ class ComplaintTest {
         assertEquals(listOf("Administrator", "Secretary", "Treasurer", "Security Guard", "Facility Manager"),
             create.choose(R.id.addressed_to_text_input, "Facility Manager"))
         create.findViewById<View>(R.id.official_radio_btn).performClick()
+        create.findViewById<View>(R.id.date_and_time_check_box).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val preferred = create.findViewById<TextView>(R.id.date_time).text.toString()
         create.findViewById<TextInputLayout>(R.id.complaint_title_text_input).editText!!.setText("Gym door broken")
         create.findViewById<EditText>(R.id.complaint_desc_edit_text).setText("The gym door does not lock.")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -141,8 +149,9 @@ class ComplaintTest {
         val held = store.first("complaints", "comp_title", "Gym door broken")
         assertEquals("The gym door does not lock.", Store.str(held, "comp_text"))
         assertEquals(listOf("1", "1", "1", "New"), listOf("user_id", "comm_id", "unit_id", "comp_status").map { Store.str(held, it) })
-        assertEquals(listOf("2", "Plumbing", "Official", "Facility Manager"),
-            listOf("comp_cat_id", "comp_cat", "comp_type", "comp_to").map { Store.str(held, it) })
+        assertEquals(listOf("2", "Plumbing", "Official", "Facility Manager", preferred),
+            listOf("comp_cat_id", "comp_cat", "comp_type", "comp_to", "pref_attend_dt_time").map { Store.str(held, it) })
+        assertTrue(preferred.isNotEmpty())
         val file = store.first("complaint_files", "comp_id", Store.str(held, "comp_id"))
         assertEquals("door.jpg", Store.str(file, "file_name"))
         assertEquals(Base64.getEncoder().encodeToString(photo), Store.str(file, "file_content"))

@@ -167,7 +167,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
                 is_behalf = false
                 comp_cat_id = category?.comp_cat_id
                 comp_cat = category?.comp_cat
-                pref_attend_dt_time = ""
+                pref_attend_dt_time = activityCreateComplaintBinding.dateTime.text.toString()
                 comp_to = activityCreateComplaintBinding.addressedToTextInput.editText?.text.toString()
                 files = attachFile?.let { Gson().toJson(it) }
             }
@@ -210,7 +210,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
     }
     private fun initDataObserver() {
         complaintViewModel.getAddressee().observe(this, Observer {
-            addresses = arrayOf("${it.toString()}")
+            addresses = it.toTypedArray()
             checkedItems = addresses.map { false }.toBooleanArray()
         })
         complaintViewModel.getAddressee().observe(this, Observer {
@@ -325,7 +325,7 @@ class CreateComplaintActivity : AppCompatActivity(), KodeinAware, ApiCallBack, C
                     val nameIndex = c.getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     val fileName = c.getString(nameIndex)
                     val size = c.getColumnIndex(OpenableColumns.SIZE)
-                    this.path = FileUtils.getPath(this, uri)
+                    this.path = FileUtils.getPath(this, uri) ?: return@use
                     val base64 = convertToBase64(File(path))
                     files.add(
                         Files(fileName, base64, true, true)
