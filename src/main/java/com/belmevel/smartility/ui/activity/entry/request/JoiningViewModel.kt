@@ -42,6 +42,8 @@ class JoiningViewModel(private val communityRepo: CommunityRepository): ViewMode
                         joiningReqCountText.value = "0 JOINING REQUESTS"
                     }
                     joiningReqCallBack?.onSuccess(listdata.value!!)
+                }else{
+                    joiningReqCallBack?.onError(Config.NETWORK_ERROR_MSG)
                 }
             }
         }catch (e: NoInternetException) {
