@@ -174,5 +174,16 @@ class InvoiceTest {
         receipt.findViewById<View>(R.id.download_receipt_btn).performClick()
         assertEquals(Constants.SERVER_URL + "pdf/receipts/1/receipt-2.pdf", app.downloaded(2))
         assertTrue(Store.str(app.server.store().first("files", "file_url", "pdf/receipts/1/receipt-2.pdf"), "content").startsWith("Receipt 2"))
+        receipt.dismiss()
+
+        // the period chosen again after the popups: the same statement, listed anew
+        val list = invoices.findViewById<RecyclerView>(R.id.invoice_history_recycler_view)
+        val listed = list.adapter
+        (invoices.findViewById<View>(R.id.from_date_input_layout) as TextInputLayout).editText!!.performClick()
+        val again = ShadowDialog.getLatestDialog() as DatePickerDialog
+        again.updateDate(2025, 0, 1)
+        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(app.waitUntil { list.adapter !== listed })
+        assertEquals(rows.map { it.text(R.id.trans_type_text_view) }, app.items(list, 6).map { it.text(R.id.trans_type_text_view) })
     }
 }

@@ -311,7 +311,7 @@ class InvoiceHistoryFragment : Fragment(), KodeinAware, InvoiceHistoryListener, 
 
                     fragmentInvoiceHistoryBinding.invoiceHistoryRecyclerView.also {
                         it.visibility = View.VISIBLE
-                        it.layoutManager = layoutManager
+                        it.layoutManager = LinearLayoutManager(activity)
                         it.adapter = InvoiceHistoryAdapter(result, this)
                     }
 
