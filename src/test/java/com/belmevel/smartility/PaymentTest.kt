@@ -86,8 +86,11 @@ class PaymentTest {
         assertEquals(getFormattedCurrency(5000.0), pay.text(R.id.total_paid_amount_text_view))
         val account = field(pay, R.id.payment_made_input) as AutoCompleteTextView
         assertEquals("HDFC Bank - 5678", account.text.toString())
-        account.setText(account.adapter.getItem(1).toString())
-        account.onItemClickListener.onItemClick(null, null, 1, 1L)
+        // types the office's cash account and taps it, the one row left in the list
+        val cash = account.adapter.getItem(1).toString()
+        account.setText(cash)
+        assertTrue(app.waitUntil { account.adapter.count == 1 && account.adapter.getItem(0) == cash })
+        account.onItemClickListener.onItemClick(null, null, 0, 0L)
         field(pay, R.id.pay_Mode_text_input).setText("Cash")
         field(pay, R.id.trans_ref_no_text_input).setText("CASH-0042")
         field(pay, R.id.note_text_input).setText("Paid at the office")

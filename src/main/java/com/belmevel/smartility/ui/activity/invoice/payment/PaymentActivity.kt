@@ -352,7 +352,8 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
                     }
                 }
 
-                contentResolver.query(data.data!!, null, null, null, null, null)
+                val pickedUri: Uri = clipData.firstOrNull() ?: return
+                contentResolver.query(pickedUri, null, null, null, null, null)
                     ?.use { cursor ->
                         if (cursor.moveToFirst()) {
                             val displayName =
@@ -360,7 +361,7 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
 
                             val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
 
-                            path = FileUtils.getPath(this, data.data!!)
+                            path = FileUtils.getPath(this, pickedUri) ?: return@use
                             attachment = convertToBase64(File(path!!))
 
                             fileName = displayName
@@ -550,7 +551,7 @@ class PaymentActivity : AbstractPaymentActivity(), KodeinAware, PayListener,
         )
 
         (activityPaymentBinding.paymentMadeInput.editText as? AutoCompleteTextView)?.setOnItemClickListener { _, _, position, _ ->
-            payGlAccId = bankCashAccounts[position].gl_acc_id
+            payGlAccId = bankCashAccounts[bankNames.indexOf(bankAaccountsAdapter.getItem(position))].gl_acc_id
         }
     }
 
