@@ -259,12 +259,13 @@ class UpdatePaymentActivity : AppCompatActivity(), KodeinAware, UpdatePaidListen
             }
         }
 
-        val returnCursor = contentResolver.query(data.data!!, null, null, null, null, null)
+        val selectedUri = mArrayUri.firstOrNull() ?: return
+        val returnCursor = contentResolver.query(selectedUri, null, null, null, null, null)
         return returnCursor.use {
             if (it != null && it.moveToFirst()) {
                 val displayName = it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
                 val sizeIndex = it.getColumnIndex(OpenableColumns.SIZE)
-                path = FileUtils.getPath(this, data.data!!)
+                path = FileUtils.getPath(this, selectedUri) ?: return@use
                 val file = File(path!!)
                 attachment = convertToBase64(file)
                 fileName = displayName
@@ -361,7 +362,7 @@ class UpdatePaymentActivity : AppCompatActivity(), KodeinAware, UpdatePaidListen
             activityUpdatePaymentBinding.payModeTextInput.editText as? AutoCompleteTextView
         payModesEditText?.setAdapter(payModeArrayAdapter)
         var index = bankAccList!!.indexOf(paymentInfo!!.payment_to_acc)
-        payGlAccId = bankAccIdList!!.get(index)
+        payGlAccId = bankAccIdList!!.getOrNull(index)
         activityUpdatePaymentBinding.paymentMadeInput.editText?.setText(paymentInfo!!.payment_to_acc)
         val bankArrayAdapter = ArrayAdapter<String>(
             this,
@@ -373,7 +374,7 @@ class UpdatePaymentActivity : AppCompatActivity(), KodeinAware, UpdatePaidListen
         bankEditText?.setAdapter(bankArrayAdapter)
         bankEditText?.setOnItemClickListener { parent, view, position, id ->
 
-            payGlAccId = bankAccIdList!![position]
+            payGlAccId = bankAccIdList!![bankAccList!!.indexOf(bankArrayAdapter.getItem(position))]
         }
         if (!paymentInfo!!.file_url.isNullOrEmpty()) {
             activityUpdatePaymentBinding.fileChip.visibility = View.VISIBLE
