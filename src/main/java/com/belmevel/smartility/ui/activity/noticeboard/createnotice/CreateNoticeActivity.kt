@@ -388,7 +388,7 @@ class CreateNoticeActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
                             .getColumnIndex(OpenableColumns.DISPLAY_NAME)
                     )
                     val sizeIndex: Int = cursor.getColumnIndex(OpenableColumns.SIZE)
-                    path = FileUtils.getPath(this, uri)
+                    path = FileUtils.getPath(this, uri) ?: return@use
                     val base64 = convertToBase64(File(path!!))
                     files.add(Files(displayName, base64,true,true))
                 }
