@@ -98,7 +98,7 @@ class NoticeDraftFragment : Fragment() , KodeinAware , RecyclerViewClickListener
                     if (layoutManager.findLastCompletelyVisibleItemPosition() == noticesArrayList!!.size-1){
                         //bottom of list!
                         notLoading = false
-                        if (noticesArrayList!!.size == 9){
+                        if (noticesArrayList!!.size > 9){
                             fetchNotices(noticesArrayList!![noticesArrayList!!.size-1].notice_id)
 
                         }
