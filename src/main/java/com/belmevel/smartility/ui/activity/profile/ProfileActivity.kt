@@ -57,6 +57,8 @@ import unnamed.Base64Image
 import java.io.IOException
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCallBack, ProfileDailyClickListener,
     CommunityRecyclerViewClickListener {
@@ -760,7 +762,7 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
         if (sum > 0) {
             dialogBinding.overallRatingBar.rating = 1f
             dialogBinding.overallRatingBar.visibility = View.VISIBLE
-            val df = DecimalFormat("0.0")
+            val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.FLOOR
             val calc = sum / (rating_count)
             val formatDec = df.format(calc)
@@ -820,10 +822,15 @@ class ProfileActivity : AppCompatActivity(), KodeinAware, ClickListener, ApiCall
                 activityProfileBinding.bhkSqftTextView.visibility = View.VISIBLE
             }
 
-            if(rentedList[position]==1){
+            if(vacantList[position]==1){
+                it.isRentedOutTextView.text = "It is vacant"
+                it.rentedOutInfoImageView.visibility = View.GONE
+            }else if(rentedList[position]==1){
                 it.isRentedOutTextView.text = "It has been rented out"
+                it.rentedOutInfoImageView.visibility = View.VISIBLE
             } else {
                 it.isRentedOutTextView.text = "I am residing here"
+                it.rentedOutInfoImageView.visibility = View.GONE
             }
 
             blockAndUnit = blockAndUnitList[position]
