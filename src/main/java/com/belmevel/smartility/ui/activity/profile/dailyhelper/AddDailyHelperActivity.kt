@@ -33,6 +33,8 @@ import com.belmevel.smartility.util.getTodayDate
 import com.belmevel.smartility.util.getUserId
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.kodein
@@ -168,7 +170,7 @@ class AddDailyHelperActivity : AppCompatActivity(), KodeinAware,
         if (rtVal > 0) {
             dialogFeedbackBinding.overallRatingBar.rating = 1f
             dialogFeedbackBinding.overallRatingBar.visibility = View.VISIBLE
-            val df = DecimalFormat("0.0")
+            val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.FLOOR
             val overallRatingVal = df.format(rtVal/rtCount)
             dialogFeedbackBinding.overallRatingTextView.text = "" + overallRatingVal.toFloat()
