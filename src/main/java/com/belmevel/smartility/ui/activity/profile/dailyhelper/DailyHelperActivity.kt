@@ -38,6 +38,8 @@ import com.belmevel.smartility.util.getUserId
 import com.belmevel.smartility.util.roundToOneDecimal
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import org.kodein.di.Kodein
 import org.kodein.di.KodeinAware
 import org.kodein.di.android.closestKodein
@@ -181,7 +183,7 @@ class DailyHelperActivity : AppCompatActivity() , KodeinAware,ApiCallBack{
             binding.regularRatingBar.rating = rating.regular.toFloat()
             binding.loyalityRatingBar.rating = rating.loyal.toFloat()
             binding.easyRatingBar.rating = rating.easygoing.toFloat()
-            val df = DecimalFormat("0.0")
+            val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.FLOOR
             binding.overallRatingTextView.text = "" + df.format((rating.skill.toFloat() + rating.regular + rating.loyal + rating.easygoing) / 4).toFloat()
             binding.overallRatingBar.rating = 1f
@@ -253,7 +255,7 @@ class DailyHelperActivity : AppCompatActivity() , KodeinAware,ApiCallBack{
         if(sumOfRatings > 0){
             binding.overallRatingBar.rating = 1f
             binding.overallRatingBar.visibility = View.VISIBLE
-            val df = DecimalFormat("0.0")
+            val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.US))
             df.roundingMode = RoundingMode.FLOOR
             binding.overallRatingTextView.text = "" + df.format(sumOfRatings/numberOfRated).toFloat()
         }else{
