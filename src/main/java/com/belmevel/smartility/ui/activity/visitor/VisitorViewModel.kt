@@ -210,6 +210,9 @@ class VisitorViewModel(
                             stats.value as InvitedVisitor?
                         apiCallBack?.onSuccess("")
                     } else {
+                        _invited_visitors_stats.value = (stats.value as InvitedVisitor).stats
+                        _invited_visitors_stat_and_detail.value =
+                            stats.value as InvitedVisitor?
                         Log.e(TAG, "Invited visitors is empty")
                         apiCallBack?.onSuccess("")
                     }
