@@ -76,7 +76,7 @@ class InvitedVisitorsActivity : AppCompatActivity(), KodeinAware, RecyclerViewCl
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -111,7 +111,7 @@ class InvitedVisitorsActivity : AppCompatActivity(), KodeinAware, RecyclerViewCl
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
