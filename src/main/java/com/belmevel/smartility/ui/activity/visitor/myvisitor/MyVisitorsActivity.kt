@@ -82,7 +82,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
         activityVisitorsBinding.periodSpinner
                 .onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                parentView: AdapterView<*>?, selectedItemView: View,
+                parentView: AdapterView<*>?, selectedItemView: View?,
                 position: Int, l: Long
             ) {
                 cal = Calendar.getInstance()
@@ -136,7 +136,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
         activityVisitorsBinding.categorySpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
-                    parentView: AdapterView<*>?, selectedItemView: View,
+                    parentView: AdapterView<*>?, selectedItemView: View?,
                     position: Int, l: Long
                 ) {
                     if (position > -1) {
@@ -267,6 +267,7 @@ class MyVisitorsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
         progressBar.dialog.dismiss()
         if (viewModel.myVisitorsStatAndDetail.value != null) {
 
+            viewModel.myVisitorsStatAndDetail.removeObservers(this)
             viewModel.myVisitorsStatAndDetail.observe(this, object : Observer<MyVisitor> {
                 override fun onChanged(myVisitor: MyVisitor?) {
                     categoryList = ArrayList()
