@@ -229,7 +229,7 @@ class NotificationSettingsActivity : AppCompatActivity(), KodeinAware, ApiCallBa
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parent: AdapterView<*>,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {
