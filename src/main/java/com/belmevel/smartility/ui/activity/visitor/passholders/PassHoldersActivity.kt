@@ -76,7 +76,7 @@ class PassHoldersActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
@@ -113,7 +113,7 @@ class PassHoldersActivity : AppCompatActivity(), KodeinAware, ApiCallBack,
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>?,
-                    selectedItemView: View,
+                    selectedItemView: View?,
                     position: Int,
                     id: Long
                 ) {
