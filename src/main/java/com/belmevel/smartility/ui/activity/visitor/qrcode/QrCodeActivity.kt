@@ -9,6 +9,7 @@ import android.text.Spannable
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
@@ -242,7 +243,8 @@ class QrCodeActivity : AppCompatActivity(), KodeinAware, QrCallBack {
     }
 
     override fun onError(message: String) {
-        activityQrCodeBinding.qrProgressBar.visibility = View.VISIBLE
+        activityQrCodeBinding.qrProgressBar.visibility = View.GONE
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     override fun onSuccess(bitmap: Bitmap) {
