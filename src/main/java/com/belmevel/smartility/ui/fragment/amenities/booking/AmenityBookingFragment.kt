@@ -51,8 +51,9 @@ class AmenityBookingFragment : Fragment(), KodeinAware, AmenityBookingListner  {
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        requireView().findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.amenity_booking_recycler_view).visibility = View.GONE
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<RecyclerView>(R.id.amenity_booking_recycler_view).visibility = View.GONE
         Toast.makeText(activity,message,Toast.LENGTH_LONG).show()
     }
 
