@@ -54,8 +54,9 @@ class AmenitiesListFragment : Fragment(), KodeinAware, AmenitiesListListner {
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        requireView().findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.amenities_recycler_view).visibility = View.GONE
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<RecyclerView>(R.id.amenities_recycler_view).visibility = View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 
