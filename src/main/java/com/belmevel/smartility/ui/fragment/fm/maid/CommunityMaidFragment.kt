@@ -56,9 +56,10 @@ class CommunityMaidFragment : Fragment(), KodeinAware, RecyclerViewClickListener
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        val error_view = view!!.findViewById<TextView>(R.id.error_text_view)
+        val root = view ?: return
+        val error_view = root.findViewById<TextView>(R.id.error_text_view)
         error_view.visibility = View.VISIBLE
-        val recyclerView = view!!.findViewById<RecyclerView>(R.id.maid_recycler_view)
+        val recyclerView = root.findViewById<RecyclerView>(R.id.maid_recycler_view)
         recyclerView.visibility = View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
