@@ -263,6 +263,13 @@ class VerificationFragment : Fragment(), KodeinAware, VerificationListener,
         fun newInstance() = VerificationFragment()
     }
 
+    override fun onDestroyView() {
+        timer?.cancel()
+        isRunning = false
+        otpDelay = 30
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.continue_btn -> {
