@@ -965,14 +965,14 @@ fun roundOffDecimal(number: Double): Double {
     val df = DecimalFormat("0.00")
 
     df.roundingMode = RoundingMode.FLOOR
-    return df.format(number).toDouble()
+    return df.parse(df.format(number))!!.toDouble()
 }
 
 fun roundToOneDecimal(number: Double): Double {
     val df = DecimalFormat("0.0")
 
     df.roundingMode = RoundingMode.FLOOR
-    return df.format(number).toDouble()
+    return df.parse(df.format(number))!!.toDouble()
 }
 
 fun addTwoDecimal(amount: Double): String {
