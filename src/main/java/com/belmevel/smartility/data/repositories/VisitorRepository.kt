@@ -38,7 +38,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -57,7 +57,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
 
         }catch (e:Exception){
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -75,7 +75,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -94,7 +94,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -112,7 +112,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -130,7 +130,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -148,7 +148,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -166,7 +166,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
 
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -184,7 +184,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -210,7 +210,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -243,7 +243,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -269,7 +269,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -288,7 +288,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -315,7 +315,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -333,7 +333,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
@@ -347,7 +347,7 @@ class VisitorRepository(val api:MyApi): SafeApiRequest() {
             data.value = response
         }catch (e:Exception){
             data.value = null
-            Config.NETWORK_ERROR_MSG = e.message!!
+            Config.NETWORK_ERROR_MSG = e.message ?: e.toString()
         }
         return data
     }
