@@ -69,8 +69,9 @@ class CommunityMaidFragment : Fragment(), KodeinAware, RecyclerViewClickListener
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        requireView().findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.maid_recycler_view).visibility = View.GONE
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<RecyclerView>(R.id.maid_recycler_view).visibility = View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 

@@ -61,8 +61,9 @@ class ResidentFragment : Fragment(), KodeinAware, RecyclerViewClickListener, Res
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        requireView().findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.resident_recycler_view).visibility =
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<RecyclerView>(R.id.resident_recycler_view).visibility =
                 View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }

@@ -59,8 +59,9 @@ class AmenitiesFragment : Fragment(), KodeinAware, AmenitiesListner {
     override fun onFailure(message: String) {
 
         progressBar.dialog.dismiss()
-        view!!.findViewById<View>(R.id.error_text_view).visibility = View.VISIBLE
-        view!!.findViewById<View>(R.id.amenities_recycler_view).visibility = View.GONE
+        val root = view ?: return
+        root.findViewById<View>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<View>(R.id.amenities_recycler_view).visibility = View.GONE
         Toast.makeText(
             activity,
             message,

@@ -49,10 +49,11 @@ class NoticeFragment : Fragment(), KodeinAware, NoticeListner {
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        requireView().findViewById<TextView>(R.id.error_text_view).apply {
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.error_text_view).apply {
             this.visibility = View.VISIBLE
         }
-        requireView().findViewById<RecyclerView>(R.id.notice_recycler_view).apply {
+        root.findViewById<RecyclerView>(R.id.notice_recycler_view).apply {
             this.visibility = View.GONE
         }
 

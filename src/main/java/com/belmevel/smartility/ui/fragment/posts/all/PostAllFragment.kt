@@ -63,8 +63,9 @@ class PostAllFragment : Fragment(), KodeinAware, PostAllListener {
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        requireView().findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.post_recycler_view).visibility = View.GONE
+        val root = view ?: return
+        root.findViewById<TextView>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<RecyclerView>(R.id.post_recycler_view).visibility = View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 

@@ -61,8 +61,9 @@ class PostMineFragment : Fragment(), KodeinAware, PostMineListener {
 
     override fun onFailure(message: String) {
         progressBar.dialog.dismiss()
-        view!!.findViewById<View>(R.id.error_text_view).visibility = View.VISIBLE
-        view!!.findViewById<View>(R.id.post_recycler_view).visibility = View.GONE
+        val root = view ?: return
+        root.findViewById<View>(R.id.error_text_view).visibility = View.VISIBLE
+        root.findViewById<View>(R.id.post_recycler_view).visibility = View.GONE
         Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
     }
 
