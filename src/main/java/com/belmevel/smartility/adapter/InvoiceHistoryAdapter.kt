@@ -89,7 +89,7 @@ class InvoiceHistoryAdapter(
                     override fun onClick(v: View?) {
                         if(invoiceHistory.trans_id != null && invoiceHistory.trans_id?.length!! > 0) {
                             clickListener.onClick(
-                                (holder as InvoiceViewHolder).itemInvoiceBinding.paymentCard,
+                                holder.itemInvoiceBinding.paymentCard,
                                 "invoice",
                                 invoiceHistory
                             )
@@ -117,34 +117,34 @@ class InvoiceHistoryAdapter(
                     holder.itemPaymentBinding.paymentEditImageView.visibility = View.GONE
                 }
                 if(invoiceHistory.trans_no != null && invoiceHistory.trans_no?.length!! > 0) {
-                    (holder as PaymentViewHolder).itemPaymentBinding.transNoTextView.visibility = View.VISIBLE
+                    holder.itemPaymentBinding.transNoTextView.visibility = View.VISIBLE
                     holder.itemPaymentBinding.transNoTextView.text = "#" + invoiceHistory.trans_no
                 } else {
-                    (holder as PaymentViewHolder).itemPaymentBinding.transNoTextView.visibility = View.GONE
+                    holder.itemPaymentBinding.transNoTextView.visibility = View.GONE
                     holder.itemPaymentBinding.transNoTextView.text = ""
                 }
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
                 val date = simpleDateFormat.parse(invoiceHistory.trans_dt!!)
-                (holder as PaymentViewHolder).itemPaymentBinding.paymentDate.text =
+                holder.itemPaymentBinding.paymentDate.text =
                     getFormattedDateMonth(date)
 
-                (holder as PaymentViewHolder).itemPaymentBinding.amountTextView.text =
+                holder.itemPaymentBinding.amountTextView.text =
                     getFormattedCurrency(invoiceHistory.credit_amount!!)
-                (holder as PaymentViewHolder).itemPaymentBinding.paymentCard.setOnClickListener(
+                holder.itemPaymentBinding.paymentCard.setOnClickListener(
                     object : View.OnClickListener {
                         override fun onClick(v: View?) {
                             if(invoiceHistory.trans_id != null && invoiceHistory.trans_id?.length!! > 0) {
                                 clickListener.onClick(
-                                    (holder as PaymentViewHolder).itemPaymentBinding.paymentCard,
+                                    holder.itemPaymentBinding.paymentCard,
                                     "payment",
                                     invoiceHistory
                                 )
                             }
                         }
                     })
-                (holder as PaymentViewHolder).itemPaymentBinding.paymentEditImageView.setOnClickListener(object: View.OnClickListener{
+                holder.itemPaymentBinding.paymentEditImageView.setOnClickListener(object: View.OnClickListener{
                     override fun onClick(v: View?) {
-                        clickListener.onClick((holder as PaymentViewHolder).itemPaymentBinding.paymentEditImageView,"",invoiceHistory)
+                        clickListener.onClick(holder.itemPaymentBinding.paymentEditImageView,"",invoiceHistory)
                     }
                 })
             }

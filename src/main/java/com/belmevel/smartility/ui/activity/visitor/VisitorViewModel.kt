@@ -109,11 +109,11 @@ class VisitorViewModel(
                     todayDate
                 )
                 if (stats.value != null) {
-                    if ((stats.value as MyVisitor?)?.stats?.size!! > 0) {
+                    if (stats.value?.stats?.size!! > 0) {
 
                         _my_visitors_stats.value = (stats.value as MyVisitor).stats
-                        _my_visitors_stat_and_detail.value = stats.value as MyVisitor?
-                        for (stat in (stats.value as MyVisitor?)?.stats!!) {
+                        _my_visitors_stat_and_detail.value = stats.value
+                        for (stat in stats.value?.stats!!) {
                             isTodayCountCab = stat.tot_waiting!! > 0
                             if (isTodayCountCab)
                                 break
@@ -148,9 +148,9 @@ class VisitorViewModel(
                     todayDate
                 )
                 if (stats.value != null) {
-                    if ((stats.value as MyVisitor?)?.stats?.size!! > 0) {
+                    if (stats.value?.stats?.size!! > 0) {
                         _my_visitors_stats.value = (stats.value as MyVisitor).stats
-                        _my_visitors_stat_and_detail.value = stats.value as MyVisitor?
+                        _my_visitors_stat_and_detail.value = stats.value
                         apiCallBack?.onSuccess("")
                     } else {
                         _my_visitors_stat_and_detail.value = stats.value as MyVisitor
@@ -177,7 +177,7 @@ class VisitorViewModel(
                 )
                 if (stats.value != null) {
 
-                    if ((stats.value as InvitedVisitor?)?.stats?.size!! > 0) {
+                    if (stats.value?.stats?.size!! > 0) {
                         _invited_visitors_stats.value = (stats.value as InvitedVisitor).stats
                         getMyEasyPassHolders(commId, unitIdList, userId)
                     } else {
@@ -204,15 +204,15 @@ class VisitorViewModel(
                 )
                 if (stats.value != null) {
 
-                    if ((stats.value as InvitedVisitor?)?.stats?.size!! > 0) {
+                    if (stats.value?.stats?.size!! > 0) {
                         _invited_visitors_stats.value = (stats.value as InvitedVisitor).stats
                         _invited_visitors_stat_and_detail.value =
-                            stats.value as InvitedVisitor?
+                            stats.value
                         apiCallBack?.onSuccess("")
                     } else {
                         _invited_visitors_stats.value = (stats.value as InvitedVisitor).stats
                         _invited_visitors_stat_and_detail.value =
-                            stats.value as InvitedVisitor?
+                            stats.value
                         Log.e(TAG, "Invited visitors is empty")
                         apiCallBack?.onSuccess("")
                     }
@@ -235,7 +235,7 @@ class VisitorViewModel(
                 )
                 if (stats.value != null) {
 
-                    if ((stats.value as PassHolder?)?.stats?.size!! > 0) {
+                    if (stats.value?.stats?.size!! > 0) {
                         _easy_pass_stats.value = (stats.value as PassHolder).stats
 
                     } else {
@@ -261,7 +261,7 @@ class VisitorViewModel(
                 )
                 if (stats.value != null) {
 
-                    if ((stats.value as PassHolder?)?.stats?.size!! > 0) {
+                    if (stats.value?.stats?.size!! > 0) {
                         _easy_pass_stats.value = (stats.value as PassHolder).stats
                         _easy_pass_stat_and_detail.value = stats.value as PassHolder
                         apiCallBack?.onSuccess("")

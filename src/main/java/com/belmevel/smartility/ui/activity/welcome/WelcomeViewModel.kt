@@ -1,8 +1,6 @@
 package com.belmevel.smartility.ui.activity.welcome
 
 import androidx.lifecycle.ViewModel
-import com.belmevel.smartility.data.network.responses.Community
-import com.belmevel.smartility.data.network.responses.UserCount
 import com.belmevel.smartility.data.repositories.RegisterRepository
 import com.belmevel.smartility.util.Config
 import com.belmevel.smartility.util.Coroutines
@@ -53,7 +51,7 @@ class WelcomeViewModel(
                     if (response.value!!.size > 0) {
 
                         PrefHelper.setVal(Config.KEY_JOINING_COMM, response.value!![0])
-                        getUserCounts((response.value!![0] as Community).comm_id!!)
+                        getUserCounts(response.value!![0].comm_id!!)
 
                     } else {
                         joinListener?.onFail("Community not found")
@@ -75,7 +73,7 @@ class WelcomeViewModel(
                 if (response.value != null) {
                     if (response.value!!.size > 0) {
 
-                        PrefHelper.setVal(Config.KEY_COMM_USER_COUNT, (response.value!![0] as UserCount).total_user)
+                        PrefHelper.setVal(Config.KEY_COMM_USER_COUNT, response.value!![0].total_user)
                         getRoles(commId)
 
                     } else {
