@@ -111,7 +111,7 @@ class JoiningRequestDetailsAdapter(
      */
     private fun showConfirmationDialog(position: Int) {
 
-        SweetAlertDialog(context, 3)
+        SweetAlertDialog(context, SweetAlertDialog.WARNING_TYPE)
             .setTitleText("Are you sure?")
             .setContentText("Please note that the house will be marked as rented upon accepting tenant's joining request")
             .setConfirmText("OK")

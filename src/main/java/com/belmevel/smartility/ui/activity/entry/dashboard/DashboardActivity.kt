@@ -646,7 +646,7 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
             if (!Settings.canDrawOverlays(this)) {
                 val adb = SweetAlertDialog(
                         this,
-                        3
+                        SweetAlertDialog.WARNING_TYPE
                 )
                 adb.setTitleText(
                         "Wait!")

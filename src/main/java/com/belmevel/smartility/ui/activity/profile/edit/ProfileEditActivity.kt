@@ -366,7 +366,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
      * and lets the user proceed with asking for them again
      */
     private fun rationaleCallback(req: QuickPermissionsRequest) {
-        SweetAlertDialog(this,3)
+        SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
             .setTitleText("Permissions Denied")
             .setContentText("Please allow us to proceed asking for permissions again")
             .setConfirmText("allow")
@@ -381,7 +381,7 @@ class ProfileEditActivity : AppCompatActivity(), ProfileEditListener, KodeinAwar
      * so we should help the user to go to the app settings from here
      */
     private fun permissionsPermanentlyDenied(req: QuickPermissionsRequest) {
-        SweetAlertDialog(this,3)
+        SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
             .setTitleText("Permissions Denied")
             .setContentText("Please open app settings for allowing permissions")
             .setConfirmText("Settings")
