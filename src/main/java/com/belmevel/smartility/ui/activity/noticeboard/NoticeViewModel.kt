@@ -39,11 +39,10 @@ class NoticeViewModel(private val repositories: CommunityRepository) : ViewModel
         try {
             Coroutines.main {
                 val response = repositories.getTotalNoticesByStatus(commId, userId, noticeStatus)
-                val responseBody = response
-                if (!responseBody.isNullOrEmpty()) {
-                    val code = responseBody.size
+                if (!response.isNullOrEmpty()) {
+                    val code = response.size
                     if (code > 0) {
-                        activeNoticeCount = responseBody[0].total
+                        activeNoticeCount = response[0].total
                         getExpiredNoticeCount(commId, userId, "expired")
                     } else {
                         apiCallBack?.onError("error")
@@ -61,11 +60,10 @@ class NoticeViewModel(private val repositories: CommunityRepository) : ViewModel
         try {
             Coroutines.main {
                 val response = repositories.getTotalNoticesByStatus(commId, userId, noticeStatus)
-                val responseBody = response
-                if (!responseBody.isNullOrEmpty()) {
-                    val code = responseBody.size
+                if (!response.isNullOrEmpty()) {
+                    val code = response.size
                     if (code > 0) {
-                        expiredNoticeCount = responseBody[0].total
+                        expiredNoticeCount = response[0].total
                         getDraftNoticeCount(commId, userId, "drafts")
                     } else {
                         apiCallBack?.onError("error")
@@ -83,11 +81,10 @@ class NoticeViewModel(private val repositories: CommunityRepository) : ViewModel
         try {
             Coroutines.main {
                 val response = repositories.getTotalNoticesByStatus(commId, userId, noticeStatus)
-                val responseBody = response
-                if (!responseBody.isNullOrEmpty()) {
-                    val code = responseBody.size
+                if (!response.isNullOrEmpty()) {
+                    val code = response.size
                     if (code > 0) {
-                        draftNoticeCount = responseBody[0].total
+                        draftNoticeCount = response[0].total
                         apiCallBack?.onSuccess("")
                     } else {
                         apiCallBack?.onError("error")

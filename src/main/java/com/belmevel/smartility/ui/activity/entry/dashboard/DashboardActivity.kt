@@ -655,10 +655,9 @@ class DashboardActivity : AppCompatActivity(), KodeinAware, ApiCallBack, Dashboa
                 adb.setConfirmText("Ok")
                 adb.setConfirmClickListener {
                     it.dismiss()
-                    val context = this
                     val intent = Intent(
                             Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
-                            Uri.parse("package:${context.packageName}")
+                            Uri.parse("package:$packageName")
                     )
                     startActivityForResult(
                             intent,

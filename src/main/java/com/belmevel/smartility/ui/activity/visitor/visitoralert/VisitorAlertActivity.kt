@@ -210,7 +210,6 @@ class VisitorAlertActivity : AppCompatActivity(), KodeinAware, ApiCallBack {
     }
 
     private fun changeStatusBarColor() {
-        val window = window
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, R.color.red)
