@@ -201,6 +201,7 @@ class ComplaintTest {
         store.delete("complaints", "user_id", "1")
         val complaints = complaintsFrom(dashboard)
         assertTrue(app.waitUntil { "No complaints" in complaints.snackbars() })
+        app.letSnackbarTimeOut()
 
         store.first("members", "user_id", "1", "comm_id", "1").addProperty("is_active", "0")
         val refused = complaintsFrom(dashboard)

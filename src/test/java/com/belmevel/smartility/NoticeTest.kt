@@ -211,9 +211,11 @@ class NoticeTest {
 
         save.performClick()
         assertTrue(app.waitUntil { "Please enter notice title" in create.snackbars() })
+        app.letSnackbarTimeOut()
         create.findViewById<EditText>(R.id.notice_title_text).setText("Lift servicing")
         save.performClick()
         assertTrue(app.waitUntil { "Please enter notice text" in create.snackbars() })
+        app.letSnackbarTimeOut()
         create.findViewById<HtmlTextEditor>(R.id.notice_text).setText("Lifts are off on Monday")
         save.performClick()
         assertTrue(app.waitUntil { "Please select expiry date" in create.snackbars() })
