@@ -76,11 +76,16 @@ internal fun AppDriver.history(invoices: InvoiceActivity, year: Int, month: Int,
     assertTrue(waitUntil { invoices.findViewById<RecyclerView>(R.id.invoice_due_recycler_view)?.adapter != null })
     invoices.findViewById<View>(R.id.payment_history_tab_text_view).performClick()
     assertTrue(waitUntil { invoices.findViewById<RecyclerView>(R.id.invoice_history_recycler_view)?.adapter != null })
+    pickFromDate(invoices, year, month, day)
+    return items(invoices.findViewById(R.id.invoice_history_recycler_view), count)
+}
+
+/** Picks the history's from date in its date picker. */
+private fun pickFromDate(invoices: InvoiceActivity, year: Int, month: Int, day: Int) {
     (invoices.findViewById<View>(R.id.from_date_input_layout) as TextInputLayout).editText!!.performClick()
     val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
     picker.updateDate(year, month, day)
     picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-    return items(invoices.findViewById(R.id.invoice_history_recycler_view), count)
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -179,10 +184,7 @@ class InvoiceTest {
         // the period chosen again after the popups: the same statement, listed anew
         val list = invoices.findViewById<RecyclerView>(R.id.invoice_history_recycler_view)
         val listed = list.adapter
-        (invoices.findViewById<View>(R.id.from_date_input_layout) as TextInputLayout).editText!!.performClick()
-        val again = ShadowDialog.getLatestDialog() as DatePickerDialog
-        again.updateDate(2025, 0, 1)
-        again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pickFromDate(invoices, 2025, 0, 1)
         assertTrue(app.waitUntil { list.adapter !== listed })
         assertEquals(rows.map { it.text(R.id.trans_type_text_view) }, app.items(list, 6).map { it.text(R.id.trans_type_text_view) })
     }
