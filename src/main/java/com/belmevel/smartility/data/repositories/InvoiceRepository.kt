@@ -303,7 +303,7 @@ class InvoiceRepository(
         val jsonObject = JsonObject()
         jsonObject.addProperty("user_id", userId)
         jsonObject.addProperty("comm_id", commId)
-        jsonObject.addProperty("gl_acc_id ", glAccId)
+        jsonObject.addProperty("gl_acc_id", glAccId)
         jsonObject.addProperty("ip_pay_id", ipPayId)
         try {
             val results  : String?
