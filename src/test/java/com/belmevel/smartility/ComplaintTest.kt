@@ -7,6 +7,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.widget.AutoCompleteTextView
@@ -14,6 +15,7 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.Store
 import com.belmevel.smartility.ui.activity.complaints.ComplaintBottomNavigationFragment
 import com.belmevel.smartility.ui.activity.complaints.ComplaintsActivity
@@ -29,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +69,11 @@ class ComplaintTest {
     private fun ComplaintsActivity.filter(layout: Int) {
         findViewById<View>(R.id.filter_image_view).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
+        choose(layout)
+    }
+
+    /** Taps a filter in the sheet that the list shows. */
+    private fun ComplaintsActivity.choose(layout: Int) {
         val sheet = supportFragmentManager.fragments.filterIsInstance<ComplaintBottomNavigationFragment>().last()
         sheet.requireView().findViewById<View>(layout).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -105,6 +113,14 @@ class ComplaintTest {
         complaints.filter(R.id.closed_complaint_layout)
         assertTrue(app.waitUntil { titles(complaints) == titlesHeld(4, 3) })
         assertEquals("Communitywide closed complaints", complaints.pageTitle())
+
+        // the sheet left open when the screen turns is shown again on the new screen, and filters it
+        complaints.findViewById<View>(R.id.filter_image_view).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(complaints, it) }
+        val turned = Robolectric.buildActivity(ComplaintsActivity::class.java, complaints.intent).setup(state).get()
+        turned.choose(R.id.open_layout)
+        assertEquals("Communitywide open complaints", turned.pageTitle())
     }
 
     @Test

@@ -9,7 +9,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.belmevel.smartility.R
 import com.belmevel.smartility.databinding.BottomsheetComplaintBinding
 
-class ComplaintBottomNavigationFragment(val filterComplaint: FilterComplaint):BottomSheetDialogFragment() {
+class ComplaintBottomNavigationFragment:BottomSheetDialogFragment() {
+    // The sheet reports to the activity that shows it, also when it is recreated after rotation or restore
+    val filterComplaint get() = requireActivity() as FilterComplaint
     private lateinit var bottomsheetComplaintBinding: BottomsheetComplaintBinding
 
     override fun onCreateView(

@@ -79,7 +79,7 @@ class ComplaintsActivity : AppCompatActivity(), KodeinAware, ApiCallBack,FilterC
         activityComplaintsBinding.toolbarInclude.findViewById<ImageView>(R.id.filter_image_view).setOnClickListener(
             object : View.OnClickListener {
                 override fun onClick(view: View?) {
-                    val filterMenuBottomSheet = ComplaintBottomNavigationFragment(this@ComplaintsActivity)
+                    val filterMenuBottomSheet = ComplaintBottomNavigationFragment()
                     val bundle = Bundle()
                     bundle.putString("filter",filterComplaint)
                     filterMenuBottomSheet.arguments = bundle
