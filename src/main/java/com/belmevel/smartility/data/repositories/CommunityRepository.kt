@@ -174,12 +174,12 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
         return complList
     }
 
-    suspend fun getAmenities(): ArrayList<Amenity> {
-        return apiRequest { api.getAmenities("194", "1770", "true") }
+    suspend fun getAmenities(commId: String, userId: String): ArrayList<Amenity> {
+        return apiRequest { api.getAmenities(commId, userId, "true") }
     }
 
-    suspend fun getInvoiceDetailByUnitIds(): ArrayList<InvoiceDetailByUnitIds> {
-        return apiRequest { api.getInvoiceDetailByUnitIds("1", "2", "open") }
+    suspend fun getInvoiceDetailByUnitIds(unitId: String, unitId1: String): ArrayList<InvoiceDetailByUnitIds> {
+        return apiRequest { api.getInvoiceDetailByUnitIds(unitId, unitId1, "open") }
     }
 
     suspend fun getResidents(userId: String, commId: String): ArrayList<Resident> {
@@ -482,10 +482,10 @@ class CommunityRepository(val api: MyApi) : SafeApiRequest() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("comp_id", complaintId)
         jsonObject.addProperty("comm_id", commId)
-        jsonObject.addProperty("unit_id", userId)
-        jsonObject.addProperty("user_id", custId)
+        jsonObject.addProperty("user_id", userId)
+        jsonObject.addProperty("cust_id", custId)
         try {
-            deleteComplaint.value = apiRequest { api.ticketdelete(jsonObject) }
+            deleteComplaint.value = apiRequest { api.complaintDelete(jsonObject) }
 
         } catch (e: Exception) {
             deleteComplaint.value = e.toString()
