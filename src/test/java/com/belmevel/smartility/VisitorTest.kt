@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Typeface
 import android.graphics.drawable.BitmapDrawable
 import android.provider.MediaStore
 import android.telephony.TelephonyManager
@@ -285,6 +286,33 @@ class VisitorTest {
         assertEquals(listOf("Ravi Kumar" to "Left", "Lakshmi Devi" to "Inside", "Rohan Kapoor" to "Left"),
             rows(list).map { text(it, R.id.name_text_view) to text(it, R.id.status_chip) })
         assertEquals(listOf("Priya Sharma - Approved - App", "EasyPass", "Invite"), rows(list).map { text(it, R.id.approvals_text_view) })
+
+        // from the 18th of February, when six more visitors came whom no one approved in the app: more cards than the
+        // screen holds. Scrolled down and back, each card shows its own approvals, and only the EasyPass and invite
+        // labels are large and italic.
+        for (hour in 10..15) store.insert("visits", "visit_id", store.first("visits", "visit_id", "22").deepCopy().apply {
+            remove("visit_id")
+            addProperty("visit_dt", "2024-02-18")
+            addProperty("in_time", "2024-02-18T$hour:00:00.000Z")
+        })
+        log.findViewById<View>(R.id.from_date_edit_text).performClick()
+        pickDate(LocalDate.of(2024, 2, 18))
+        assertTrue(app.waitUntil { list.adapter?.itemCount == 12 })
+        val approvals = listOf("Priya Sharma - Approved - App", "EasyPass", "Invite", "", "", "Priya Sharma - Approved - App") + List(6) { "" }
+        val plainSize = rows(list, 3)[0].findViewById<TextView>(R.id.approvals_text_view).textSize
+        for (step in listOf(300, -300)) repeat(30) {
+            list.scrollBy(0, step)
+            for (row in rows(list)) {
+                val position = list.getChildAdapterPosition(row)
+                val shown = row.findViewById<TextView>(R.id.approvals_text_view)
+                assertEquals(approvals[position], shown.text.toString())
+                assertEquals("$position", position in 1..2, shown.typeface?.style == Typeface.ITALIC)
+                assertEquals("$position", position in 1..2, shown.textSize != plainSize)
+            }
+        }
+        log.findViewById<View>(R.id.from_date_edit_text).performClick()
+        pickDate(LocalDate.of(2024, 3, 10))
+        assertTrue(app.waitUntil { list.adapter?.itemCount == 3 })
 
         select(log.findViewById(R.id.category_spinner), "Delivery") // the categories of the server's stats
         assertTrue(app.waitUntil { rows(list).map { text(it, R.id.name_text_view) } == listOf("Ravi Kumar") })

@@ -118,7 +118,10 @@ class MyVisitorDetailsAdapter(
                         else
                             s.append("\n")
                     }
-                    if (s.length > 2) holder.itemMyVisitorDetailsBinding.approvalsTextView.text = s.substring(0, s.length - 1)
+                    // A recycled card may have shown an invite or EasyPass label, larger and in italics
+                    holder.itemMyVisitorDetailsBinding.approvalsTextView.text = if (s.length > 2) s.substring(0, s.length - 1) else ""
+                    holder.itemMyVisitorDetailsBinding.approvalsTextView.textSize = 14f
+                    holder.itemMyVisitorDetailsBinding.approvalsTextView.setTypeface(null, Typeface.NORMAL)
                 } else {
                     if (details[position].visitor_type.equals("invite"))
                         holder.itemMyVisitorDetailsBinding.approvalsTextView.text = "Invite"
@@ -214,7 +217,10 @@ class MyVisitorDetailsAdapter(
                     else
                         s.append("\n")
                 }
-                if (s.length > 2) holder.itemMyVisitorDetailsBinding.approvalsTextView.text = s.substring(0, s.length - 1)
+                // A recycled card may have shown an invite or EasyPass label, larger and in italics
+                holder.itemMyVisitorDetailsBinding.approvalsTextView.text = if (s.length > 2) s.substring(0, s.length - 1) else ""
+                holder.itemMyVisitorDetailsBinding.approvalsTextView.textSize = 14f
+                holder.itemMyVisitorDetailsBinding.approvalsTextView.setTypeface(null, Typeface.NORMAL)
             } else {
                 if (details[position].visitor_type.equals("invite"))
                     holder.itemMyVisitorDetailsBinding.approvalsTextView.text = "Invite"
