@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -26,6 +27,7 @@ import com.hbb20.CountryCodePicker
 import khangtran.preferenceshelper.PrefHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -138,6 +140,15 @@ class ProfileTest {
         shadowOf(profile).receiveResult(capture.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
         assertTrue(app.waitUntil { store.first("avatars", "cust_id", "1") != null })
         assertEquals("avatars/1.png", str(store.first("customers", "cust_id", "1"), "avatar_url"))
+
+        // offline, another photo: the failure is told and the progress closes
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        profile.findViewById<View>(R.id.profile_image_view).performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        shadowOf(profile).receiveResult(shadowOf(profile).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        app.assertSnackbar(profile, "Make sure you have an active data connection")
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

@@ -64,6 +64,8 @@ class ProfileViewModel(private val profileRepository: ProfileRepository) : ViewM
                 val updated = profileRepository.updateAvatar(userId,getCommId(),avatarUrl)
                 if(!updated.value.isNullOrEmpty()){
                     apiCallback?.onSuccess("success")
+                } else {
+                    apiCallback?.onError(Config.NETWORK_ERROR_MSG)
                 }
             }
         }catch (e:NoInternetException){
