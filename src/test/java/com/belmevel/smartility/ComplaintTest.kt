@@ -67,9 +67,14 @@ class ComplaintTest {
 
     /** Chooses a filter in the list's filter sheet. */
     private fun ComplaintsActivity.filter(layout: Int) {
+        openFilter()
+        choose(layout)
+    }
+
+    /** Opens the list's filter sheet. */
+    private fun ComplaintsActivity.openFilter() {
         findViewById<View>(R.id.filter_image_view).performClick()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        choose(layout)
     }
 
     /** Taps a filter in the sheet that the list shows. */
@@ -115,8 +120,7 @@ class ComplaintTest {
         assertEquals("Communitywide closed complaints", complaints.pageTitle())
 
         // the sheet left open when the screen turns is shown again on the new screen, and filters it
-        complaints.findViewById<View>(R.id.filter_image_view).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        complaints.openFilter()
         val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(complaints, it) }
         val turned = Robolectric.buildActivity(ComplaintsActivity::class.java, complaints.intent).setup(state).get()
         turned.choose(R.id.open_layout)
